@@ -1,0 +1,34 @@
+package com.dorvevo.module_games_tools.activity.playcard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.dorvevo.module_games_tools.R
+import com.dorvevo.module_games_tools.entity.PlayCard
+
+class PlayCardActivity : AppCompatActivity() {
+    companion object {
+        @JvmStatic
+        fun start(context: Context, playCard: PlayCard) {
+            Intent(context, PlayCardActivity::class.java).apply {
+                // onCreate passes the whole extras bundle to PlayCardFragment as its arguments, so
+                // this key is what it receives.
+                putExtra("PLAY_CARD", playCard)
+            }.run { context.startActivity(this) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.games_tools_activity_playcard_home)
+        supportFragmentManager.beginTransaction().apply {
+            val extras = intent.extras
+            // This runs on every onCreate, so recreation swaps in a fresh fragment built from the
+            // same extras.
+            replace(R.id.container, PlayCardFragment::class.java, extras)
+        }.commit()
+    }
+}

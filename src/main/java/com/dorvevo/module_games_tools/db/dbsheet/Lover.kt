@@ -1,0 +1,9 @@
+package com.dorvevo.module_games_tools.db.dbsheet
+
+/**
+ * Record pairing an advan string with an integer id; equality compares both.
+ */
+data class Lover(
+    val advan : String,
+    val id: Int,
+)

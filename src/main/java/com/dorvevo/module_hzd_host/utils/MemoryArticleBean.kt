@@ -1,0 +1,10 @@
+package com.dorvevo.module_hzd_host.utils
+
+/**
+ * Plain value holder; equality compares img, name and url together.
+ */
+data class MemoryArticleBean constructor(
+    val img: String,
+    val name: String,
+    val url: String
+)
