@@ -2,7 +2,7 @@ package com.dorvevo.module_games_tools.activity
 
 import com.fwlst.lib_base.activity.BaseMvvmActivity
 import com.fwlst.lib_base.model.BaseViewModel
-import com.fwlst.lib_base.utils.BaseUtils
+import com.dorvevo.module_games_tools.utils.BaseUtils
 import com.fwlst.lib_base.utils.MmkvUtils
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionResultBinding

@@ -1,0 +1,111 @@
+package com.dorvevo.module_games_tools;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionPageBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionResultBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's binding layouts to their generated binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE = 1;
+
+  private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT = 2;
+
+  /**
+   * SparseIntArray.get returns 0 for a missing key, so local ids start at 1 and 0 means "not a
+   * binding layout of this module".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_page, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_result, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE: {
+          if ("layout/games_tools_activity_color_reaction_page_0".equals(tag)) {
+            return new GamesToolsActivityColorReactionPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_color_reaction_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT: {
+          if ("layout/games_tools_activity_color_reaction_result_0".equals(tag)) {
+            return new GamesToolsActivityColorReactionResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_color_reaction_result is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No mapped layout has several roots.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Must mirror the constants in BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "data");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/games_tools_activity_color_reaction_page_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_page);
+      sKeys.put("layout/games_tools_activity_color_reaction_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_result);
+    }
+  }
+}
