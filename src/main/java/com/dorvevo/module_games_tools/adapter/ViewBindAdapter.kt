@@ -3,7 +3,7 @@ package com.dorvevo.module_games_tools.adapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindAdapter<T, B : ViewBinding>(var dataList: List<T> = arrayListOf()) :
+abstract class ViewBindAdapter<T, B : ViewBinding>(var dataList: MutableList<T> = arrayListOf()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var headerViewBinding: ViewBinding? = null
     var footerViewBinding: ViewBinding? = null

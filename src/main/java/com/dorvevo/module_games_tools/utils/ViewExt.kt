@@ -1,5 +1,6 @@
 package com.dorvevo.module_games_tools.utils
 
+import android.content.Context
 import android.view.View
 
 fun View.hide() {
@@ -13,3 +14,8 @@ fun View.show() {
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+/** dp to whole pixels, rounded as BaseUtils.dip2px does. */
+fun Context.dp2px(dp: Int): Int = BaseUtils.dip2px(this, dp.toDouble())
+
+fun Context.dp2px(dp: Float): Float = dp * resources.displayMetrics.density
