@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fwlst.lib_base.model.BaseViewModel;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * A screen built from a data-binding layout and a view model: the layout from initLayout() is set
@@ -37,8 +38,7 @@ public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends Ba
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initLayout());
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
-        viewModel = new ViewModelProvider(this).get(vmClass);
+        viewModel = new ViewModelProvider(this).get((Class<VM>) viewModelClass(getClass()));
         if (initBR() != 0) {
             binding.setVariable(initBR(), viewModel);
         }
@@ -48,5 +48,14 @@ public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends Ba
 
     public void navigateTo(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    /** The view-model type argument given to BaseMvvmActivity by cls or the class it extends. */
+    private static Type viewModelClass(Class<?> cls) {
+        Type type = cls.getGenericSuperclass();
+        if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseMvvmActivity.class) {
+            return ((ParameterizedType) type).getActualTypeArguments()[1];
+        }
+        return viewModelClass(cls.getSuperclass());
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fwlst.lib_base.model.BaseViewModel;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * The fragment form of BaseMvvmActivity: the initLayout() layout is inflated through data binding,
@@ -38,8 +39,7 @@ public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends Ba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initLayout(), container, false);
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
-        viewModel = new ViewModelProvider(this).get(vmClass);
+        viewModel = new ViewModelProvider(this).get((Class<VM>) viewModelClass(getClass()));
         if (initBR() != 0) {
             binding.setVariable(initBR(), viewModel);
         }
@@ -59,5 +59,14 @@ public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends Ba
 
     public void navigateToWithBundle(Class<?> cls, Bundle bundle) {
         startActivity(new Intent(requireContext(), cls).putExtras(bundle));
+    }
+
+    /** The view-model type argument given to BaseMvvmFragment by cls or the class it extends. */
+    private static Type viewModelClass(Class<?> cls) {
+        Type type = cls.getGenericSuperclass();
+        if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseMvvmFragment.class) {
+            return ((ParameterizedType) type).getActualTypeArguments()[1];
+        }
+        return viewModelClass(cls.getSuperclass());
     }
 }
