@@ -26,6 +26,7 @@ class MainActivity : AppCompatActivity() {
         // drills
 
         // bomb
+        "别点炸弹" to { open(com.dorvevo.module_games_tools.activity.pailei.HpNoClickBombMainActivity::class.java) },
 
         // number training
 
