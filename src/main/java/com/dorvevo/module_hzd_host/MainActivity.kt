@@ -36,6 +36,7 @@ class MainActivity : AppCompatActivity() {
         // name and face
 
         // playing cards
+        "扑克牌记忆" to { open(com.dorvevo.module_games_tools.activity.playcard.PlayCardHomeActivity::class.java) },
 
         // charades
 

@@ -227,7 +227,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsFragme
         val endPosition =
             ((currentIndex) * playcard.showNum + playcard.showNum).let { if (it > playCardList.size) playCardList.size else it }
         val currentList =
-            playCardList.subList((currentIndex) * playcard.showNum, endPosition)
+            playCardList.subList((currentIndex) * playcard.showNum, endPosition).toMutableList()
         if (playcard.isRTLOrder) currentList.reverse()
         LogUtils.d("当前显示${currentList.map { it.cardNum }}")
         cardAdapter.submitList(currentList)
