@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionPageBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionResultBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityCardTipBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsLibDoGuestShowResultBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT = 2;
 
+  private static final int LAYOUT_GAMESTOOLSACTIVITYCARDTIP = 3;
+
+  private static final int LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT = 4;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so local ids start at 1 and 0 means "not a
    * binding layout of this module".
@@ -32,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_page, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_result, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_card_tip, LAYOUT_GAMESTOOLSACTIVITYCARDTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_lib_do_guest_show_result, LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT);
   }
 
   @Override
@@ -54,6 +62,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GamesToolsActivityColorReactionResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for games_tools_activity_color_reaction_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSACTIVITYCARDTIP: {
+          if ("layout/games_tools_activity_card_tip_0".equals(tag)) {
+            return new GamesToolsActivityCardTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_card_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT: {
+          if ("layout/games_tools_lib_do_guest_show_result_0".equals(tag)) {
+            return new GamesToolsLibDoGuestShowResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_lib_do_guest_show_result is invalid. Received: " + tag);
         }
       }
     }
@@ -106,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/games_tools_activity_color_reaction_page_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_page);
       sKeys.put("layout/games_tools_activity_color_reaction_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_result);
+      sKeys.put("layout/games_tools_activity_card_tip_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_card_tip);
+      sKeys.put("layout/games_tools_lib_do_guest_show_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_lib_do_guest_show_result);
     }
   }
 }

@@ -38,6 +38,19 @@ class MainActivity : AppCompatActivity() {
         // playing cards
 
         // charades
+        "随机题卡" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "随机题卡") },
+        "无节操" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "无节操") },
+        "K歌之王" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "K歌之王") },
+        "电影制作人" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "电影制作人") },
+        "我是吃货" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "我是吃货") },
+        "八零九零" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "八零九零") },
+        "私密情侣" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "私密情侣") },
+        "我是戏精" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "我是戏精") },
+        "校园生活" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "校园生活") },
+        "亲子时刻" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "亲子时刻") },
+        "大明星" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "大明星") },
+        "二次元" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "二次元") },
+        "体育迷" to { com.dorvevo.module_games_tools.activity.guess.EnterGuessFun(this, "体育迷") },
 
         // truth or dare
     ) + pages.keys.map { title -> title to { openPage(title) } }

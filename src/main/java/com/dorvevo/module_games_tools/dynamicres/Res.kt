@@ -1,7 +1,10 @@
 package com.dorvevo.module_games_tools.dynamicres
 
 import com.dorvevo.module_games_tools.R
-import com.dorvevo.module_games_tools.entity.TipEntity
+
+/** Builds TipEntity from the names below; the parameters are in TipEntity's own order. */
+private fun TipEntity(id: Int, titleRes: Int, bgRes: Int, content: String, shichangRes: Int, seekBarRes: Int, seekBarBtnRes: Int, startGameRes: Int) =
+    com.dorvevo.module_games_tools.entity.TipEntity(id, titleRes, bgRes, content, shichangRes, seekBarRes, seekBarBtnRes, startGameRes)
 
 /**
  * Each entry's id is itself a drawable reference, and it differs from every other id in the three

@@ -24,7 +24,7 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
                 override fun run() {
                     try {
                         val sb = StringBuilder()//用来拼接内容
-                        var str : String? = "remen"
+                        var str = "remen"
                         // Any type other than 1 to 3 keeps the default "remen" folder.
                         when(type){
                             1 -> str = "remen"

@@ -79,7 +79,7 @@ class ShowResultActivity :
         }
         // The score is the number of cards marked right.
         binding.tvNum.text = list.count { it.right }.toString()
-        binding.rclResult.bindAdapter {
+        binding.rclResult.bindAdapter<CardCon> {
             dataList = list
 
             createViewHolder { data, type ->
