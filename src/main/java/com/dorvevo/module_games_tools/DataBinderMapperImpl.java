@@ -8,10 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityCardTipBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionPageBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionResultBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityDrillHpFruitModeBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityHpNoClickBombMainBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpNoClickBombMainBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsLibDoGuestShowResultBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,25 +24,34 @@ import java.util.List;
  * Maps this module's binding layouts to their generated binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE = 1;
+  private static final int LAYOUT_GAMESTOOLSACTIVITYCARDTIP = 1;
 
-  private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT = 2;
+  private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE = 2;
 
-  private static final int LAYOUT_GAMESTOOLSACTIVITYHPNOCLICKBOMBMAIN = 3;
+  private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT = 3;
 
-  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN = 4;
+  private static final int LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE = 4;
+
+  private static final int LAYOUT_GAMESTOOLSACTIVITYHPNOCLICKBOMBMAIN = 5;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN = 6;
+
+  private static final int LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT = 7;
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so local ids start at 1 and 0 means "not a
    * binding layout of this module".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_card_tip, LAYOUT_GAMESTOOLSACTIVITYCARDTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_page, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_result, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_drill_hp_fruit_mode, LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_hp_no_click_bomb_main, LAYOUT_GAMESTOOLSACTIVITYHPNOCLICKBOMBMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_no_click_bomb_main, LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_lib_do_guest_show_result, LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT);
   }
 
   @Override
@@ -51,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_GAMESTOOLSACTIVITYCARDTIP: {
+          if ("layout/games_tools_activity_card_tip_0".equals(tag)) {
+            return new GamesToolsActivityCardTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_card_tip is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE: {
           if ("layout/games_tools_activity_color_reaction_page_0".equals(tag)) {
             return new GamesToolsActivityColorReactionPageBindingImpl(component, view);
@@ -63,6 +81,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for games_tools_activity_color_reaction_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE: {
+          if ("layout/games_tools_activity_drill_hp_fruit_mode_0".equals(tag)) {
+            return new GamesToolsActivityDrillHpFruitModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_drill_hp_fruit_mode is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMESTOOLSACTIVITYHPNOCLICKBOMBMAIN: {
           if ("layout/games_tools_activity_hp_no_click_bomb_main_0".equals(tag)) {
             return new GamesToolsActivityHpNoClickBombMainBindingImpl(component, view);
@@ -74,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GamesToolsFragmentHpNoClickBombMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for games_tools_fragment_hp_no_click_bomb_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT: {
+          if ("layout/games_tools_lib_do_guest_show_result_0".equals(tag)) {
+            return new GamesToolsLibDoGuestShowResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_lib_do_guest_show_result is invalid. Received: " + tag);
         }
       }
     }
@@ -121,13 +151,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/games_tools_activity_card_tip_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_card_tip);
       sKeys.put("layout/games_tools_activity_color_reaction_page_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_page);
       sKeys.put("layout/games_tools_activity_color_reaction_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_result);
+      sKeys.put("layout/games_tools_activity_drill_hp_fruit_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_drill_hp_fruit_mode);
       sKeys.put("layout/games_tools_activity_hp_no_click_bomb_main_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_hp_no_click_bomb_main);
       sKeys.put("layout/games_tools_fragment_hp_no_click_bomb_main_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_no_click_bomb_main);
+      sKeys.put("layout/games_tools_lib_do_guest_show_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_lib_do_guest_show_result);
     }
   }
 }
