@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionPageBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionResultBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityDrillHpFruitModeBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityOtherContainerBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpLetterModeBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpMemoryModeBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpNumberModeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,15 +28,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT = 2;
 
+  private static final int LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE = 3;
+
+  private static final int LAYOUT_GAMESTOOLSACTIVITYOTHERCONTAINER = 4;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPLETTERMODE = 5;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPMEMORYMODE = 6;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPNUMBERMODE = 7;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so local ids start at 1 and 0 means "not a
    * binding layout of this module".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_page, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_result, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_drill_hp_fruit_mode, LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_other_container, LAYOUT_GAMESTOOLSACTIVITYOTHERCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_letter_mode, LAYOUT_GAMESTOOLSFRAGMENTHPLETTERMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_memory_mode, LAYOUT_GAMESTOOLSFRAGMENTHPMEMORYMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_number_mode, LAYOUT_GAMESTOOLSFRAGMENTHPNUMBERMODE);
   }
 
   @Override
@@ -54,6 +74,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GamesToolsActivityColorReactionResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for games_tools_activity_color_reaction_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE: {
+          if ("layout/games_tools_activity_drill_hp_fruit_mode_0".equals(tag)) {
+            return new GamesToolsActivityDrillHpFruitModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_drill_hp_fruit_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSACTIVITYOTHERCONTAINER: {
+          if ("layout/games_tools_activity_other_container_0".equals(tag)) {
+            return new GamesToolsActivityOtherContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_other_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSFRAGMENTHPLETTERMODE: {
+          if ("layout/games_tools_fragment_hp_letter_mode_0".equals(tag)) {
+            return new GamesToolsFragmentHpLetterModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_fragment_hp_letter_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSFRAGMENTHPMEMORYMODE: {
+          if ("layout/games_tools_fragment_hp_memory_mode_0".equals(tag)) {
+            return new GamesToolsFragmentHpMemoryModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_fragment_hp_memory_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSFRAGMENTHPNUMBERMODE: {
+          if ("layout/games_tools_fragment_hp_number_mode_0".equals(tag)) {
+            return new GamesToolsFragmentHpNumberModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_fragment_hp_number_mode is invalid. Received: " + tag);
         }
       }
     }
@@ -101,11 +151,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/games_tools_activity_color_reaction_page_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_page);
       sKeys.put("layout/games_tools_activity_color_reaction_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_result);
+      sKeys.put("layout/games_tools_activity_drill_hp_fruit_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_drill_hp_fruit_mode);
+      sKeys.put("layout/games_tools_activity_other_container_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_other_container);
+      sKeys.put("layout/games_tools_fragment_hp_letter_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_letter_mode);
+      sKeys.put("layout/games_tools_fragment_hp_memory_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_memory_mode);
+      sKeys.put("layout/games_tools_fragment_hp_number_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_number_mode);
     }
   }
 }

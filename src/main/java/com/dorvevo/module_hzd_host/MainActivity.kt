@@ -24,6 +24,10 @@ class MainActivity : AppCompatActivity() {
     val entries: List<Pair<String, () -> Unit>> = listOf(
         "颜色反应" to { open(ColorReactionActivity::class.java) },
         // drills
+        "经典数字" to { startActivity(Intent(this, com.dorvevo.module_games_tools.activity.OtherContainerActivity::class.java).putExtra("type", "经典数字")) },
+        "方块模式" to { startActivity(Intent(this, com.dorvevo.module_games_tools.activity.OtherContainerActivity::class.java).putExtra("type", "方块模式")) },
+        "字母模式" to { startActivity(Intent(this, com.dorvevo.module_games_tools.activity.OtherContainerActivity::class.java).putExtra("type", "字母模式")) },
+        "水果模式" to { open(com.dorvevo.module_games_tools.activity.drill.HpFruitModeActivity::class.java) },
 
         // bomb
 
