@@ -13,7 +13,11 @@ import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactio
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityColorReactionResultBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityDrillHpFruitModeBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsActivityHpNoClickBombMainBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsActivityOtherContainerBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpLetterModeBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpMemoryModeBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpNoClickBombMainBindingImpl;
+import com.dorvevo.module_games_tools.databinding.GamesToolsFragmentHpNumberModeBindingImpl;
 import com.dorvevo.module_games_tools.databinding.GamesToolsLibDoGuestShowResultBindingImpl;
 
 import java.util.ArrayList;
@@ -34,15 +38,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMESTOOLSACTIVITYHPNOCLICKBOMBMAIN = 5;
 
-  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN = 6;
+  private static final int LAYOUT_GAMESTOOLSACTIVITYOTHERCONTAINER = 6;
 
-  private static final int LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT = 7;
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPLETTERMODE = 7;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPMEMORYMODE = 8;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN = 9;
+
+  private static final int LAYOUT_GAMESTOOLSFRAGMENTHPNUMBERMODE = 10;
+
+  private static final int LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT = 11;
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so local ids start at 1 and 0 means "not a
    * binding layout of this module".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_card_tip, LAYOUT_GAMESTOOLSACTIVITYCARDTIP);
@@ -50,7 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_color_reaction_result, LAYOUT_GAMESTOOLSACTIVITYCOLORREACTIONRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_drill_hp_fruit_mode, LAYOUT_GAMESTOOLSACTIVITYDRILLHPFRUITMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_hp_no_click_bomb_main, LAYOUT_GAMESTOOLSACTIVITYHPNOCLICKBOMBMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_activity_other_container, LAYOUT_GAMESTOOLSACTIVITYOTHERCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_letter_mode, LAYOUT_GAMESTOOLSFRAGMENTHPLETTERMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_memory_mode, LAYOUT_GAMESTOOLSFRAGMENTHPMEMORYMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_no_click_bomb_main, LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_fragment_hp_number_mode, LAYOUT_GAMESTOOLSFRAGMENTHPNUMBERMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.games_tools_lib_do_guest_show_result, LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT);
   }
 
@@ -93,11 +109,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for games_tools_activity_hp_no_click_bomb_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_GAMESTOOLSACTIVITYOTHERCONTAINER: {
+          if ("layout/games_tools_activity_other_container_0".equals(tag)) {
+            return new GamesToolsActivityOtherContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_activity_other_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSFRAGMENTHPLETTERMODE: {
+          if ("layout/games_tools_fragment_hp_letter_mode_0".equals(tag)) {
+            return new GamesToolsFragmentHpLetterModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_fragment_hp_letter_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSFRAGMENTHPMEMORYMODE: {
+          if ("layout/games_tools_fragment_hp_memory_mode_0".equals(tag)) {
+            return new GamesToolsFragmentHpMemoryModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_fragment_hp_memory_mode is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMESTOOLSFRAGMENTHPNOCLICKBOMBMAIN: {
           if ("layout/games_tools_fragment_hp_no_click_bomb_main_0".equals(tag)) {
             return new GamesToolsFragmentHpNoClickBombMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for games_tools_fragment_hp_no_click_bomb_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESTOOLSFRAGMENTHPNUMBERMODE: {
+          if ("layout/games_tools_fragment_hp_number_mode_0".equals(tag)) {
+            return new GamesToolsFragmentHpNumberModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for games_tools_fragment_hp_number_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMESTOOLSLIBDOGUESTSHOWRESULT: {
           if ("layout/games_tools_lib_do_guest_show_result_0".equals(tag)) {
@@ -151,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/games_tools_activity_card_tip_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_card_tip);
@@ -159,7 +199,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/games_tools_activity_color_reaction_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_color_reaction_result);
       sKeys.put("layout/games_tools_activity_drill_hp_fruit_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_drill_hp_fruit_mode);
       sKeys.put("layout/games_tools_activity_hp_no_click_bomb_main_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_hp_no_click_bomb_main);
+      sKeys.put("layout/games_tools_activity_other_container_0", com.dorvevo.module_games_tools.R.layout.games_tools_activity_other_container);
+      sKeys.put("layout/games_tools_fragment_hp_letter_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_letter_mode);
+      sKeys.put("layout/games_tools_fragment_hp_memory_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_memory_mode);
       sKeys.put("layout/games_tools_fragment_hp_no_click_bomb_main_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_no_click_bomb_main);
+      sKeys.put("layout/games_tools_fragment_hp_number_mode_0", com.dorvevo.module_games_tools.R.layout.games_tools_fragment_hp_number_mode);
       sKeys.put("layout/games_tools_lib_do_guest_show_result_0", com.dorvevo.module_games_tools.R.layout.games_tools_lib_do_guest_show_result);
     }
   }
