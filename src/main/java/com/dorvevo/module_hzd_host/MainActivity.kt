@@ -32,6 +32,8 @@ class MainActivity : AppCompatActivity() {
         // memory training
 
         // listening and short-hand
+        "听一听" to { open(com.dorvevo.module_games_tools.activity.listening.ListeningHomeActivity::class.java) },
+        "限时速记" to { open(com.dorvevo.module_games_tools.activity.shorthand.ShortHandHomeActivity::class.java) },
 
         // name and face
 

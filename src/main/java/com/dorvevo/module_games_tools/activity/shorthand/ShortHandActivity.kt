@@ -324,7 +324,7 @@ class ShortHandActivity :
 
             val itemCall: DiffUtil.ItemCallback<Int> = ResultDiffCallback()
             val config =
-                BindViewAdapterConfig<GamesToolsItemResultListeningBinding, Int>()
+                BindViewAdapterConfig<Int, GamesToolsItemResultListeningBinding>()
             config.run {
                 // Five digits per row.
                 layoutManger = GridLayoutManager(this@ShortHandActivity, 5)
@@ -469,7 +469,7 @@ class ShortHandActivity :
 
             val itemCall: DiffUtil.ItemCallback<String> = DefaultDiffCallback<String>()
             val config =
-                BindViewAdapterConfig<GamesToolsItemKeyboardBinding, String>()
+                BindViewAdapterConfig<String, GamesToolsItemKeyboardBinding>()
             config.run {
                 // Twelve keys in six columns give two rows: 0–4 with "空", and 5–9 with "删".
                 layoutManger = GridLayoutManager(this@ShortHandActivity, 6)
