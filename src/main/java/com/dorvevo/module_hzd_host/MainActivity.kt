@@ -17,6 +17,7 @@ class MainActivity : AppCompatActivity() {
 
     private val pages: Map<String, () -> Fragment> = mapOf(
         // random words
+        "随机词汇" to { com.dorvevo.module_games_tools.activity.randomwords.RandomWordsHomeFragment() },
 
         // notes
     )
@@ -34,6 +35,7 @@ class MainActivity : AppCompatActivity() {
         // listening and short-hand
 
         // name and face
+        "人名头像" to { open(com.dorvevo.module_games_tools.activity.nameavatar.NameAvatarHomeActivity::class.java) },
 
         // playing cards
 
