@@ -17,6 +17,7 @@ class MainActivity : AppCompatActivity() {
 
     private val pages: Map<String, () -> Fragment> = mapOf(
         // random words
+        "随机词汇" to { com.dorvevo.module_games_tools.activity.randomwords.RandomWordsHomeFragment() },
 
         // notes
     )
@@ -41,6 +42,7 @@ class MainActivity : AppCompatActivity() {
         "限时速记" to { open(com.dorvevo.module_games_tools.activity.shorthand.ShortHandHomeActivity::class.java) },
 
         // name and face
+        "人名头像" to { open(com.dorvevo.module_games_tools.activity.nameavatar.NameAvatarHomeActivity::class.java) },
 
         // playing cards
         "扑克牌记忆" to { open(com.dorvevo.module_games_tools.activity.playcard.PlayCardHomeActivity::class.java) },
