@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.dorvevo.module_games_tools.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.module_hzd_host.DataBinderMapperImpl());
   }
 }

@@ -19,6 +19,7 @@ class MainActivity : AppCompatActivity() {
         // random words
 
         // notes
+        "笔记" to { com.dorvevo.module_hzd_host.MemoryThirdpageFragment() },
     )
 
     val entries: List<Pair<String, () -> Unit>> = listOf(

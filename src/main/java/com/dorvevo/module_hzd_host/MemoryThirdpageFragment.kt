@@ -23,7 +23,7 @@ import com.fwlst.lib_base.utils.AdUtils
 import com.dorvevo.module_hzd_host.activity.note.NoteAddPageActivity
 import com.dorvevo.module_hzd_host.activity.note.NoteQueryPageActivity
 import com.dorvevo.module_hzd_host.databinding.FragmentMemoryThirdpageBinding
-import com.dorvevo.module_hzd_host.databinding.ItemMemoryNoteBinding
+import com.dorvevo.module_hzd_host.databinding.ItemMemoryStyle4Binding
 import com.dorvevo.module_hzd_host.db.MyNoteModel
 import com.dorvevo.module_hzd_host.db.MyNotedBean
 import com.dorvevo.module_hzd_host.week.WeekDayAdapter
@@ -34,6 +34,7 @@ import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -110,15 +111,20 @@ class MemoryThirdpageFragment : BaseMvvmFragment<FragmentMemoryThirdpageBinding,
         initDataFromDb(type)
     }
 
+    private var loading: Job? = null
+
     private fun initDataFromDb(mtype: Int) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // only the shown tab's query stays collected
+        loading?.cancel()
+        loading = lifecycleScope.launch(Dispatchers.IO) {
             // If the model returns null, nothing is collected and the list keeps its current
             // contents. Otherwise the collect keeps running, and the list is re-bound on each
             // emission.
             model.findFanPaiWithType(mtype)?.collect { notes ->
                 // 列表需在主线程绑定
                 withContext(Dispatchers.Main) {
-                    binding.rvMemory.bindAdapter<ItemMemoryNoteBinding, MyNotedBean>(notes) {
+                    binding.rvMemory.bindAdapter<MyNotedBean, ItemMemoryStyle4Binding>(notes) {
+                        onBindView { row, note, _ -> row.tvTitle.text = note.title; row.tvContent.text = note.content; row.tvTime.text = note.daytime }
                         onItemLongClick { _, item, _ ->
                             DeleteGroupDialog(item.title)
                         }

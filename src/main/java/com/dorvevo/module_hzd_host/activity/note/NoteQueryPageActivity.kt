@@ -1,6 +1,7 @@
 package com.dorvevo.module_hzd_host.activity.note
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.fwlst.lib_base.adapter.BindViewAdapterConfig
 import com.fwlst.lib_base.adapter.bindAdapter
 import com.fwlst.lib_base.utils.AdUtils
@@ -10,9 +11,15 @@ import com.dorvevo.module_hzd_host.R
 import com.dorvevo.module_hzd_host.databinding.ItemMemoryStyle4Binding
 import com.dorvevo.module_hzd_host.db.MyNotedBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class NoteQueryPageActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch(Dispatchers.IO) { queryNotes(intent.getStringExtra("words")) }
+    }
+
     /**
      * A null search term skips the query and falls through to the empty layout. Only the UI part
      * is moved to the main thread; the query runs on the caller's dispatcher.
@@ -29,9 +36,9 @@ open class NoteQueryPageActivity : BaseActivity() {
                 binding.rvList.show()
                 binding.ivNoting.hide()
                 // 加载数据
-                binding.rvList.bindAdapter<ItemMemoryStyle4Binding, MyNotedBean>(
+                binding.rvList.bindAdapter<MyNotedBean, ItemMemoryStyle4Binding>(
                     data = queryNotes.toMutableList(),
-                    listener = BindViewAdapterConfig<ItemMemoryStyle4Binding, MyNotedBean>().apply {
+                    listener = BindViewAdapterConfig<MyNotedBean, ItemMemoryStyle4Binding>().apply {
                         onBindView {
                             binding, bean, _ ->
                             binding.tvTitle.text = bean.title

@@ -1,0 +1,30 @@
+// Stand-in for the mapper of the video module, which this app does not have: it maps nothing.
+package com.fwlst.module_video;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The video module's layouts are not in this app, so it maps nothing. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}
