@@ -20,6 +20,7 @@ class MainActivity : AppCompatActivity() {
         "随机词汇" to { com.dorvevo.module_games_tools.activity.randomwords.RandomWordsHomeFragment() },
 
         // notes
+        "笔记" to { com.dorvevo.module_hzd_host.MemoryThirdpageFragment() },
     )
 
     val entries: List<Pair<String, () -> Unit>> = listOf(
