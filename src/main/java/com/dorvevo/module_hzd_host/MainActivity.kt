@@ -41,6 +41,8 @@ class MainActivity : AppCompatActivity() {
         // charades
 
         // truth or dare
+        "真心话" to { com.dorvevo.module_games_tools.activity.truth.TruthDarePickNameActivity.show(this, 0) },
+        "大冒险" to { com.dorvevo.module_games_tools.activity.truth.TruthDarePickNameActivity.show(this, 1) },
     ) + pages.keys.map { title -> title to { openPage(title) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.room.TypeConverters
 /**
  * Raising the schema version needs a migration path, or Room fails on upgrade.
  */
-@Database(entities = [TruthBody::class], version = Constants.VERSION_CODE)
+@Database(entities = [TruthBody::class, TruthLover::class, TruthMulti::class, TruthGirl::class, TruthParty::class, DareQuestion::class], version = Constants.VERSION_CODE)
 @TypeConverters(Converters::class)
 abstract class TruthDareDatabase : RoomDatabase() {
 

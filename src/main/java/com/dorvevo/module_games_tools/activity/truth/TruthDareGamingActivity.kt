@@ -143,7 +143,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Games
         }
         // Null emissions are ignored, so datas keeps its last list, or stays empty until the first
         // load arrives.
-        model.allData.observe(this) {
+        model.getAllData().observe(this) {
             it?.let {
                 datas = it
             }

@@ -1,0 +1,129 @@
+package com.dorvevo.module_games_tools.activity.truth
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.module_games_tools.R
+import com.dorvevo.module_games_tools.db.TruthDareDatabase
+import com.dorvevo.module_games_tools.entity.User
+import com.dorvevo.module_games_tools.model.TruthDareViewModel
+import com.dorvevo.module_hzd_host.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TruthDareTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val dao by lazy { TruthDareDatabase.getInstance(context).truthDareDataDao() }
+    private val truths by lazy {
+        runBlocking(Dispatchers.IO) {
+            listOf(dao.getAllTruthGame(), dao.getAllTruthGirl(), dao.getAllTruthLover(), dao.getAllTruthMulti(), dao.getAllTruthParty())
+        }
+    }
+    private val dares by lazy { runBlocking(Dispatchers.IO) { dao.getAllDare() } }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper on the wall clock (the spin and the database work use it) until [done]. */
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle(50)
+        }
+        assertTrue(done())
+    }
+
+    private fun pickNameFromStart(title: String): TruthDarePickNameActivity {
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = start.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        val position = start.entries.indexOfFirst { it.first == title }
+        list.performItemClick(null, position, position.toLong())
+        return Robolectric.buildActivity(TruthDarePickNameActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+    }
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun fromTheStartTwoPlayersAndAnAddedOneSpinForATruthQuestion() {
+        val pick = pickNameFromStart("真心话")
+        val binding = pick.binding
+        assertEquals("真心话", pick.requireViewById<TextView>(R.id.tv_action_title).text.toString())
+        assertEquals(2, binding.rclPickName.adapter!!.itemCount)
+        binding.btnAdd.performClick()
+        idle()
+        assertEquals(3, binding.rclPickName.adapter!!.itemCount)
+        row(binding.rclPickName, 0).requireViewById<EditText>(R.id.edtInput).setText("小明")
+        binding.btnStartGame.performClick()
+        assertTrue(pick.isFinishing)
+        val intent = shadowOf(pick).nextStartedActivity
+        val users = intent.getParcelableArrayExtra("USER")!!.map { it as User }
+        assertEquals(listOf("小明", "玩家2", "玩家3"), users.map { it.name })
+
+        val game = Robolectric.buildActivity(TruthDareGamingActivity::class.java, intent).setup().get()
+        val view = game.binding
+        idle()
+        assertEquals(3, view.rclUsers.adapter!!.itemCount)
+        assertNotNull(row(view.rclUsers, 0).requireViewById<TextView>(R.id.tvUser).compoundDrawablesRelative[1])
+        waitFor(10) { game.model.getAllData().value != null }
+
+        for (next in listOf(view.btnsatisfied, view.btnDissatisfied)) {
+            val started = System.currentTimeMillis()
+            view.btnStartGame.performClick()
+            idle()
+            assertEquals(View.VISIBLE, view.rclUsers2.visibility)
+            assertEquals(View.GONE, view.btnStartGame.visibility)
+            waitFor(10) { view.grouPick.visibility == View.VISIBLE }
+            assertTrue(System.currentTimeMillis() - started >= 4000)
+            val question = view.tvText.text.toString()
+            assertTrue(question, truths.any { question in it })
+            assertTrue(view.tvUser.text.toString() in users.map { it.name })
+
+            next.performClick()
+            assertEquals("", view.tvText.text.toString())
+            assertEquals(View.VISIBLE, view.btnStartGame.visibility)
+            assertEquals(View.GONE, view.grouPick.visibility)
+            assertEquals(View.GONE, view.tvUser.visibility)
+        }
+    }
+
+    @Test
+    fun dareIsTitledSoAndAsksOnlyDareQuestions() {
+        val pick = pickNameFromStart("大冒险")
+        assertEquals("大冒险", pick.requireViewById<TextView>(R.id.tv_action_title).text.toString())
+        pick.binding.btnStartGame.performClick()
+        val game = Robolectric.buildActivity(TruthDareGamingActivity::class.java, shadowOf(pick).nextStartedActivity).setup().get()
+        waitFor(10) { game.model.getAllData().value != null }
+        assertEquals(dares, game.model.getAllData().value)
+    }
+
+    @Test
+    fun theAssetOpensWithEveryTableFilledAndTruthJoinsItsFiveListsInOrder() {
+        assertEquals(5, truths.size)
+        assertTrue((truths + listOf(dares)).all { it.isNotEmpty() })
+        assertTrue(dares.none { dare -> truths.any { dare in it } })
+
+        val model = TruthDareViewModel()
+        runBlocking { model.getAllTruth(context).join() }
+        idle()
+        assertEquals(truths.flatten(), model.getAllData().value)
+        runBlocking { model.getAllDare(context).join() }
+        idle()
+        assertEquals(dares, model.getAllData().value)
+    }
+}
