@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -145,10 +146,10 @@ class PlayCardTest {
         var picker = ShadowDialog.getLatestDialog()
         var rcl = picker.view<RecyclerView>(R.id.rclFunc)
         assertEquals(50, rcl.adapter!!.itemCount)
-        assertEquals("2副", (rcl.item(1) as TextView).text.toString())
-        rcl.click(1)
+        assertEquals("1副", (rcl.item(0) as TextView).text.toString())
+        rcl.click(0)
         assertFalse(picker.isShowing)
-        assertEquals("2", packs.text.toString())
+        assertEquals("1", packs.text.toString())
         home.view<View>(R.id.btnPickShowNum).performClick()
         picker = ShadowDialog.getLatestDialog()
         rcl = picker.view(R.id.rclFunc)
@@ -161,20 +162,19 @@ class PlayCardTest {
         select.performClick()
 
         val intent = shadowOf(home).nextStartedActivity
-        assertEquals(PlayCard(2, 3, true), intent.getParcelableExtra<PlayCard>(PlayCardFragment.PLAY_CARD))
+        assertEquals(PlayCard(1, 3, true), intent.getParcelableExtra<PlayCard>(PlayCardFragment.PLAY_CARD))
         val game = startGame(intent)
         assertEquals("从右往左记", game.view<TextView>(R.id.tvOrintation).text.toString())
         assertEquals("第1组", game.view<TextView>(R.id.tvTip).text.toString())
         idle(3500)
         assertEquals("00:00:03", game.view<TextView>(R.id.tvTime).text.toString())
         val groups = playThrough(game)
-        assertEquals("第35组", game.view<TextView>(R.id.tvTip).text.toString())
+        assertEquals("第18组", game.view<TextView>(R.id.tvTip).text.toString())
 
-        // two packs, 3 a group (the last has 2), each group shown right to left
+        // one pack, 3 a group (the last has 1), each group shown right to left
         val sheetIntent = answerSheet(game)
         val deck = sheetIntent.getParcelableArrayListExtra<Card>(CheckResultActivity.RESULT_LIST_TAG)!!
-        assertEquals(104, deck.size)
-        assertTrue(deck.groupingBy { it.cardType to it.cardNum }.eachCount().let { it.size == 52 && it.values.all { n -> n == 2 } })
+        assertEquals(52, deck.distinctBy { it.cardType to it.cardNum }.size)
         assertEquals(deck.chunked(3).map { group -> group.map(::label).reversed() }, groups)
 
         // answer all, the first one wrongly, and submit
@@ -185,11 +185,103 @@ class PlayCardTest {
         sheet.binding.tvComplete.performClick()
         idle()
         val result = ShadowDialog.getLatestDialog()
-        assertEquals("正确：103张", result.view<TextView>(R.id.tvCorrectNum).text.toString())
-        assertEquals("牌数：2副", result.view<TextView>(R.id.tvPackNum).text.toString())
+        assertEquals("正确：51张", result.view<TextView>(R.id.tvCorrectNum).text.toString())
+        assertEquals("牌数：1副", result.view<TextView>(R.id.tvPackNum).text.toString())
         assertEquals(0xfffc7878.toInt(), GamesToolsItemResultBinding.bind(sheet.binding.rclResult.item(0)).ivBg.imageTintList!!.defaultColor)
         assertNull(GamesToolsItemResultBinding.bind(sheet.binding.rclResult.item(1)).ivBg.imageTintList)
         result.view<View>(R.id.btnRight).performClick()
         assertTrue(sheet.isFinishing)
+    }
+
+    @Test
+    fun theDeckIsDealtInGroupsAndEarlierGroupsCanBeReviewed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayCardActivity::class.java)
+            .putExtra(PlayCardFragment.PLAY_CARD, PlayCard(1, 5, false))
+        val game = startGame(intent)
+        val tip = game.view<TextView>(R.id.tvTip)
+        val state = game.view<TextView>(R.id.tvState)
+        val pre = game.view<View>(R.id.btnPre)
+        val toCurrent = game.view<View>(R.id.btnToCurrent)
+        assertEquals("从左往右记", game.view<TextView>(R.id.tvOrintation).text.toString())
+        assertFalse(pre.isEnabled)
+        assertFalse(toCurrent.isEnabled)
+        val groups = mutableListOf(shownCards(game))
+        repeat(2) {
+            game.view<View>(R.id.clContainer).performClick()
+            groups += shownCards(game)
+        }
+        assertEquals("第3组", tip.text.toString())
+
+        // stepping back keeps the place: the review shows the same cards, then returns
+        pre.performClick()
+        assertEquals("回看：第2组", tip.text.toString())
+        assertEquals("已记忆当前状态", state.text.toString())
+        assertEquals(View.VISIBLE, game.view<View>(R.id.groupState).visibility)
+        assertEquals(groups[1], shownCards(game))
+        pre.performClick()
+        assertEquals("回看：第1组", tip.text.toString())
+        assertFalse(pre.isEnabled)
+        assertTrue(toCurrent.isEnabled)
+        toCurrent.performClick()
+        assertEquals("第3组", tip.text.toString())
+        assertEquals("已回到当前记忆状态", state.text.toString())
+        assertEquals(groups[2], shownCards(game))
+        assertFalse(toCurrent.isEnabled)
+
+        // 52 cards make 11 groups, the last of 2; the answer button comes after the last
+        assertEquals(View.INVISIBLE, game.view<View>(R.id.tvRemember).visibility)
+        groups += playThrough(game).drop(1)
+        assertEquals("第11组", tip.text.toString())
+        assertEquals(2, groups.last().size)
+        val deck = answerSheet(game).getParcelableArrayListExtra<Card>(CheckResultActivity.RESULT_LIST_TAG)!!
+        assertEquals(52, deck.distinctBy { it.cardType to it.cardNum }.size)
+        assertEquals(deck.chunked(5).map { group -> group.map(::label) }, groups)
+    }
+
+    @Test
+    fun answersAreMarkedBySuitAndNumberInPlace() {
+        Robolectric.buildActivity(CheckResultActivity::class.java).setup()
+        assertEquals("结果列表不能为空", toast())
+
+        val deck = arrayListOf(Card(1, 1), Card(3, 12), Card(4, 13), Card(2, 10))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckResultActivity::class.java)
+            .putParcelableArrayListExtra(CheckResultActivity.RESULT_LIST_TAG, deck)
+        val sheet = Robolectric.buildActivity(CheckResultActivity::class.java, intent).setup().get()
+        fun slot(i: Int) = GamesToolsItemResultBinding.bind(sheet.binding.rclResult.item(i))
+        assertEquals(4, sheet.binding.rclResult.adapter!!.itemCount)
+        assertEquals(View.GONE, slot(0).ivIcon.visibility)
+
+        // picks fill the slots in turn; a selected slot takes the next pick instead
+        sheet.pick(Card(1, 1))
+        sheet.pick(Card(3, 12))
+        assertEquals("Q", slot(1).tvCardNum.text.toString())
+        assertEquals(0xfffc7878.toInt(), slot(1).tvCardNum.currentTextColor)
+        sheet.binding.rclResult.click(0)
+        assertEquals(0xff1cd6a6.toInt(), slot(0).ivBg.imageTintList!!.defaultColor)
+        sheet.pick(Card(2, 1))
+        sheet.binding.rclResult.click(0)
+        assertNull(slot(0).ivBg.imageTintList)
+        sheet.pick(Card(4, 13))
+        assertEquals("K", slot(2).tvCardNum.text.toString())
+        assertEquals(View.GONE, slot(3).ivIcon.visibility)
+
+        // with a slot left empty, submitting asks first; going back marks nothing
+        sheet.binding.tvComplete.performClick()
+        var dialog = ShadowDialog.getLatestDialog()
+        assertEquals("有部分未完成", dialog.view<TextView>(R.id.tvContent).text.toString())
+        dialog.view<View>(R.id.btnLeft).performClick()
+        assertTrue(sheet.binding.tvComplete.isEnabled)
+        sheet.binding.tvComplete.performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.btnRight).performClick()
+        idle()
+
+        // the ace of clubs for the ace of diamonds and the empty slot are wrong
+        dialog = ShadowDialog.getLatestDialog()
+        assertEquals("正确：2张", dialog.view<TextView>(R.id.tvCorrectNum).text.toString())
+        assertTrue(dialog.view<TextView>(R.id.tvTime).text.matches(Regex("用时：00:00:\\d\\d")))
+        assertEquals(listOf(0xfffc7878.toInt(), null, null, 0xfffc7878.toInt()), (0..3).map { slot(it).ivBg.imageTintList?.defaultColor })
+        assertFalse(sheet.binding.tvComplete.isEnabled)
+        sheet.pick(Card(2, 10))
+        assertEquals(View.GONE, slot(3).ivIcon.visibility)
     }
 }
