@@ -2,7 +2,6 @@ package com.dorvevo.module_games_tools.activity.guess
 
 import android.app.Activity
 import android.content.Intent
-import android.content.res.AssetManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,20 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
-import org.robolectric.shadows.ShadowArscAssetManager14
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NestedAssetsListShadow::class])
 class CharadesTest {
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -123,25 +113,5 @@ class CharadesTest {
         assertEquals(90, toResult.getIntExtra("countdown_time", 0))
         val result = Robolectric.buildActivity(ShowResultActivity::class.java, toResult).setup().get()
         assertEquals("3", result.binding.tvNum.text.toString())
-    }
-}
-
-/**
- * Robolectric lists an asset folder's nested files ("0/root.json") where Android lists its
- * subfolders ("0"); this gives the subfolders, sorted, as Android does.
- */
-@Implements(AssetManager::class, minSdk = 34)
-class NestedAssetsListShadow : ShadowArscAssetManager14() {
-    @RealObject
-    private lateinit var real: AssetManager
-
-    @Implementation
-    fun list(path: String): Array<String>? = reflector(AssetList::class.java, real).list(path)
-        ?.map { it.substringBefore('/') }?.distinct()?.sorted()?.toTypedArray()
-
-    @ForType(AssetManager::class)
-    interface AssetList {
-        @Direct
-        fun list(path: String): Array<String>?
     }
 }
