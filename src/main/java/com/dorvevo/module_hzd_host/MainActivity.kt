@@ -28,8 +28,12 @@ class MainActivity : AppCompatActivity() {
         // bomb
 
         // number training
+        "数字训练" to { open(com.dorvevo.module_games_tools.activity.digital.DigitalTrainingHomeActivity::class.java) },
+        "数字空间" to { open(com.dorvevo.module_games_tools.activity.digital.DigitalSpaceActivity::class.java) },
+        "闪数训练" to { open(com.dorvevo.module_games_tools.activity.flashdigital.FlashDigitalTrainingHomeActivity::class.java) },
 
         // memory training
+        "记忆训练" to { open(com.dorvevo.module_games_tools.activity.memory.MemoryTrainingHomeActivity::class.java) },
 
         // listening and short-hand
 

@@ -174,8 +174,8 @@ class FlashDigitalTainingFragment :
 
         CompleteDialog(
             requireContext(),
-            imgResultRes = result,
-            time = "${5 - Integer.parseInt(binding.tvTime.text.toString())}"
+            type = result,
+            timeStr = "${5 - Integer.parseInt(binding.tvTime.text.toString())}"
         ).apply {
             setOnHomeClickListener {
                 requireActivity().finish()
@@ -206,7 +206,7 @@ class FlashDigitalTainingFragment :
 
     private fun initDataList() {
 
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             val dataList = mutableListOf<ItemData>()
 
             // Each cell holds a distinct number 1..rowNum, and the target is drawn from the same
@@ -225,7 +225,7 @@ class FlashDigitalTainingFragment :
         }
     }
 
-    /**
+    /*
      * 产生一个[min..max]inclusive随机数
      */
     private fun randomInt(min: Int, max: Int): Int {

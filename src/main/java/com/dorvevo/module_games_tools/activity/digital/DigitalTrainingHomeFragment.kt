@@ -1,0 +1,56 @@
+package com.dorvevo.module_games_tools.activity.digital
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.fwlst.lib_base.adapter.bindAdapter
+import com.fwlst.lib_base.utils.AdUtils
+import com.dorvevo.module_games_tools.databinding.GamesToolsDigitalTainingFragmentHomeBinding
+import com.dorvevo.module_games_tools.databinding.GamesToolsNewModuleDigitalTainingItemHomeBinding
+import com.dorvevo.module_games_tools.mvvm.BaseViewModel2
+import com.dorvevo.module_games_tools.mvvm.BaseViewModelFragment2
+import com.dorvevo.module_games_tools.mvvm.utils.MyStatusBarUtils
+
+/**
+ * description: 数字训练首页, one level per grid size (rowNum × rowNum)
+ */
+class DigitalTrainingHomeFragment :
+    BaseViewModelFragment2<BaseViewModel2, GamesToolsDigitalTainingFragmentHomeBinding>() {
+
+    private val levelList = (3..9).toList()
+
+    override fun createViewModel(): BaseViewModel2 {
+        return ViewModelProvider(this, defaultViewModelProviderFactory)[BaseViewModel2::class.java]
+    }
+
+    override fun createViewBinding(): GamesToolsDigitalTainingFragmentHomeBinding {
+        return GamesToolsDigitalTainingFragmentHomeBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(containerView: View) {
+        MyStatusBarUtils.setStatusBarWhite(requireActivity(), "#00FFFFFF")
+        binding.toolbar.setTitle("数字训练")
+        binding.toolbar.setLeftIconClick {
+            requireActivity().finish()
+        }
+        AdUtils.loadInformationFlowAd(requireContext(), binding.informationFlowContainer)
+
+        binding.rclFunc.bindAdapter<Int, GamesToolsNewModuleDigitalTainingItemHomeBinding>(levelList) {
+            layoutManger = GridLayoutManager(requireContext(), 3)
+            onBindView { itemViewHolder, rowNum, position ->
+                itemViewHolder.tvName.text = "${rowNum}×${rowNum}"
+            }
+            onItemClick { itemViewHolder, rowNum, position ->
+                DigitalTrainingActivity.start(requireContext(), rowNum)
+            }
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun onDestroy() {
+        AdUtils.destroyInformationFlowAd()
+        super.onDestroy()
+    }
+}
