@@ -150,6 +150,7 @@ class FlashDigitalTainingFragment :
                 }.show()
             }
         }
+        model.timeData.observe(this) { useTime = it }
 
 
     }
