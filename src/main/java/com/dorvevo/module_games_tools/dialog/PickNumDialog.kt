@@ -2,13 +2,11 @@ package com.dorvevo.module_games_tools.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.databinding.GamesToolsDialogPicknumBinding
 import com.dorvevo.module_games_tools.databinding.GamesToolsItemPicknumBinding
-import com.dorvevo.module_games_tools.utils.dp2px
 import com.fwlst.lib_base.adapter.bindAdapter
 
 /**
@@ -37,14 +35,6 @@ class PickNumDialog(context: Context, private val isPackNum: Boolean) : Dialog(c
                 dismiss()
             }
         }
-        val location = IntArray(2).also { anchor.getLocationOnScreen(it) }
-        window?.attributes = window?.attributes?.apply {
-            gravity = Gravity.TOP or Gravity.START
-            x = location[0]
-            y = location[1] + anchor.height
-            width = maxOf(anchor.width, dp2px(context, 160))
-            height = dp2px(context, 240)
-        }
-        show()
+        showUnder(anchor)
     }
 }

@@ -37,14 +37,19 @@ class PickTextDialog(context: Context) : Dialog(context, R.style.PickNumDialog) 
                 dismiss()
             }
         }
-        val location = IntArray(2).also { anchor.getLocationOnScreen(it) }
-        window?.attributes = window?.attributes?.apply {
-            gravity = Gravity.TOP or Gravity.START
-            x = location[0]
-            y = location[1] + anchor.height
-            width = maxOf(anchor.width, dp2px(context, 160))
-            height = dp2px(context, 240)
-        }
-        show()
+        showUnder(anchor)
     }
+}
+
+/** Shows this dialog as a drop-down list just under [anchor], at least as wide as it. */
+internal fun Dialog.showUnder(anchor: View) {
+    val location = IntArray(2).also { anchor.getLocationOnScreen(it) }
+    window?.attributes = window?.attributes?.apply {
+        gravity = Gravity.TOP or Gravity.START
+        x = location[0]
+        y = location[1] + anchor.height
+        width = maxOf(anchor.width, dp2px(context, 160))
+        height = dp2px(context, 240)
+    }
+    show()
 }
