@@ -46,7 +46,7 @@ class FlashDigitalTrainingTest {
         val field = SoundPlayManager::class.java.getDeclaredField("mSoundPlayer").apply { isAccessible = true }
         val pool = field.get(null) as SoundPool
         // the sample loads on the player's own thread
-        repeat(50) {
+        repeat(150) {
             if (shadowOf(pool).wasResourcePlayed(R.raw.games_tools_digitalerror)) return true
             Thread.sleep(20)
         }

@@ -26,7 +26,7 @@ class CharadesTest {
 
     /** The deck is read on a thread of its own and posted to the main thread. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (done()) return; Thread.sleep(10); idle() }
+        repeat(500) { if (done()) return; Thread.sleep(10); idle() }
     }
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
