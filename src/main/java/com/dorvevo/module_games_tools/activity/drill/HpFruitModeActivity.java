@@ -84,13 +84,14 @@ public class HpFruitModeActivity extends BaseMvvmActivity<GamesToolsActivityDril
         drillFruitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (!isStart) {
+                // A cell that is already revealed ignores further taps.
+                if (!isStart || mDataList.get(position).getIsChecked()) {
                     return;
                 }
                 mDataList.get(position).setIsChecked(true);
                 drillFruitAdapter.notifyItemChanged(position);
-                // A wrong tap counts as an error but never ends the round. Only reaching targetNum
-                // correct taps does.
+                // Each cell counts once: a wrong one as an error that never ends the round. Only
+                // revealing all targetNum target fruits does.
                 if (mDataList.get(position).getName() == target) {
                     CorrectNum++;
                 } else {

@@ -326,8 +326,8 @@ class ShortHandActivity :
             val config =
                 BindViewAdapterConfig<Int, GamesToolsItemResultListeningBinding>()
             config.run {
-                // Five digits per row.
-                layoutManger = GridLayoutManager(this@ShortHandActivity, 5)
+                // As many digits per row as the home screen's 每行个数 choice.
+                layoutManger = GridLayoutManager(this@ShortHandActivity, shortHand.columnNum)
                 onBindView { holder, item, position ->
                     holder.tvName.text = if (item == -1) "" else item.toString()
                     if (currentState == 1) {

@@ -74,6 +74,8 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, GamesTo
             dataList = arrayListOf(User("", 0), User("", 1))
 
             onBindView { viewBind, itemData, position ->
+                // A reused row drops the watcher of the player it showed before.
+                (viewBind.edtInput.tag as? TextWatcher)?.let { viewBind.edtInput.removeTextChangedListener(it) }
                 viewBind.edtInput.setText(itemData.name)
                 if(itemData.gender == 0){
                     viewBind.ivCircle1.show()
@@ -82,7 +84,7 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, GamesTo
                     viewBind.ivCircle1.hide()
                     viewBind.ivCircle2.show()
                 }
-                viewBind.edtInput.addTextChangedListener(object : TextWatcher{
+                viewBind.edtInput.tag = object : TextWatcher{
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -106,7 +108,8 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, GamesTo
                         // default name.
                         itemData.name = s?.toString() ?: ""
                     }
-                })
+                }
+                viewBind.edtInput.addTextChangedListener(viewBind.edtInput.tag as TextWatcher)
 
                 viewBind.ivfemale.setOnClickListener {
                     itemData.gender = 0

@@ -9,6 +9,7 @@ import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.entity.HpDrillItem
 import com.dorvevo.module_hzd_host.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +47,13 @@ class HpFruitModeActivityTest {
         activity.requireViewById<View>(R.id.start_bt).performClick()
         idle()
         assertEquals(emptyList<Int>(), shown())
-        rv.getChildAt(cells.indices.first { it !in targets }).performClick()
-        targets.forEach { rv.getChildAt(it).performClick() }
+        val wrong = rv.getChildAt(cells.indices.first { it !in targets })
+        repeat(2) { wrong.performClick() }
+        // a revealed cell counts once: the round ends only when the last target is found
+        targets.forEach {
+            assertNull(ShadowDialog.getLatestDialog())
+            repeat(2) { _ -> rv.getChildAt(it).performClick() }
+        }
         idle()
         assertEquals(targets.size + 1, shown().size)
         val dialog = ShadowDialog.getLatestDialog()

@@ -102,7 +102,7 @@ class NameAvatarActivityTest {
     }
 
     @Test
-    fun aCountOfZeroIsRefusedAndOneOverFiftyIsSentAsFifty() {
+    fun aCountOfZeroIsRefusedAndOneOverFiftyIsSentAsFiftyWithNoTimeShown() {
         val home = openSettings()
         val count = home.requireViewById<EditText>(R.id.edtInputDigitalNum)
         count.setText("")
@@ -115,8 +115,17 @@ class NameAvatarActivityTest {
         idle()
         assertEquals("最大数量为50", latestToast())
         home.requireViewById<View>(R.id.btnSelect).performClick()
-        val sent = shadowOf(home).nextStartedActivity.getParcelableExtra<NameAvatar>(NameAvatarActivity.NAME_AVATAR_TAG)
-        assertEquals(NameAvatar(2, 50, -1), sent)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(NameAvatar(2, 50, -1), intent.getParcelableExtra<NameAvatar>(NameAvatarActivity.NAME_AVATAR_TAG))
+
+        // a round without a limit shows no time, neither on the screen nor on the result
+        val game = Robolectric.buildActivity(NameAvatarActivity::class.java, intent).setup().get()
+        assertEquals(View.GONE, game.binding.tvTime.visibility)
+        repeat(2) { game.binding.tvComplete.performClick(); idle() }
+        latestDialogText(R.id.btnRight).performClick()
+        idle()
+        assertEquals("正确：0个", latestDialogText(R.id.tvCorrectNum).text.toString())
+        assertEquals(View.GONE, latestDialogText(R.id.tvTime).visibility)
     }
 
     @Test

@@ -72,6 +72,7 @@ class RandomWordsActivityTest {
         binding.tvComplete.performClick()
         idle()
         assertEquals("正确：2个", ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tvCorrectNum).text.toString())
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvTime).visibility)
         assertEquals(-10185586, cell(binding.rclResult, 0).tvName.currentTextColor)
         val wrong = cell(binding.rclResult, 1).tvName
         assertEquals(-231304, wrong.currentTextColor)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.databinding.GamesToolsItemResultListeningBinding
@@ -83,6 +84,7 @@ class ShortHandTest {
         assertEquals("记完", screen.binding.tvComplete.text.toString())
         assertEquals("00:01:00", screen.binding.tvTime.text.toString())
         assertEquals(View.INVISIBLE, screen.binding.rclPick.visibility)
+        assertEquals(8, (screen.binding.rclResult.layoutManager as GridLayoutManager).spanCount)
         val digits = screen.cells()
         assertTrue(digits.toString(), digits.size == 6 && digits.all { it.length == 1 && it[0].isDigit() })
 
@@ -142,6 +144,7 @@ class ShortHandTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight)!!.performClick()
         idle()
         assertEquals("正确：1个", latestText(R.id.tvCorrectNum))
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvTime)!!.visibility)
         assertEquals(red, screen.cell(1).ivBg.imageTintList)
         // a wrong cell shows the right digit when tapped
         screen.binding.rclResult.tap(1)

@@ -69,11 +69,18 @@ class TruthDareTest {
         idle()
         assertEquals(3, binding.rclPickName.adapter!!.itemCount)
         row(binding.rclPickName, 0).requireViewById<EditText>(R.id.edtInput).setText("小明")
+        row(binding.rclPickName, 2).requireViewById<EditText>(R.id.edtInput).setText("小红")
+        // a gender tap rebinds its row, maybe in a holder that showed another player
+        for ((position, gender) in listOf(1 to R.id.ivmale, 2 to R.id.ivfemale, 1 to R.id.ivfemale)) {
+            row(binding.rclPickName, position).requireViewById<View>(gender).performClick()
+            idle(1000)
+        }
         binding.btnStartGame.performClick()
         assertTrue(pick.isFinishing)
         val intent = shadowOf(pick).nextStartedActivity
         val users = intent.getParcelableArrayExtra("USER")!!.map { it as User }
-        assertEquals(listOf("小明", "玩家2", "玩家3"), users.map { it.name })
+        assertEquals(listOf("小明", "玩家2", "小红"), users.map { it.name })
+        assertEquals(listOf(0, 0, 0), users.map { it.gender })
 
         val game = Robolectric.buildActivity(TruthDareGamingActivity::class.java, intent).setup().get()
         val view = game.binding
