@@ -1,13 +1,12 @@
 package com.dorvevo.module_hzd_host
 
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_hzd_host.activity.note.NoteAddPageActivity
@@ -50,11 +49,9 @@ class MemoryThirdpageFragmentTest {
 
     @Test
     fun notesAreAddedFoundEditedAndDeletedFromTheStart() {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val entries = start.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        val position = (0 until entries.adapter.count).first { entries.adapter.getItem(it) == "笔记" }
-        entries.performItemClick(null, position, position.toLong())
-        val page = next(start, MainActivity::class.java)
+        val opened = openFromStart("笔记")
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        val page = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
 
         // this week, Monday first, today marked
         val week = page.findViewById<RecyclerView>(R.id.rv_week)

@@ -1,6 +1,6 @@
 package com.dorvevo.module_games_tools.fragment
 
-import android.os.Looper
+import com.dorvevo.module_games_tools.activity.idle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,11 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HpMemoryModeFragmentTest {
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun texts(group: View): List<TextView> = when (group) {
         is TextView -> listOf(group)

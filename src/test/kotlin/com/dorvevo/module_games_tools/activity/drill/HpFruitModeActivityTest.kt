@@ -1,6 +1,6 @@
 package com.dorvevo.module_games_tools.activity.drill
 
-import android.os.Looper
+import com.dorvevo.module_games_tools.activity.idle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HpFruitModeActivityTest {
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun fruitsHideOnStartAndRightAndWrongTapsReachTheDialog() {

@@ -1,17 +1,15 @@
 package com.dorvevo.module_games_tools.activity.listening
 
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.databinding.GamesToolsItemResultListenBinding
-import com.dorvevo.module_hzd_host.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,11 +32,7 @@ class ListeningTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun openHome(): ListeningHomeActivity {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == "听一听" }
-        list.performItemClick(null, position, position.toLong())
-        val home = Robolectric.buildActivity(ListeningHomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(ListeningHomeActivity::class.java, openFromStart("听一听")).setup().get()
         idle()
         return home
     }

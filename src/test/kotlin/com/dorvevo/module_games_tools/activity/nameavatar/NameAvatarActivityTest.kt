@@ -1,15 +1,14 @@
 package com.dorvevo.module_games_tools.activity.nameavatar
 
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.databinding.GamesToolsItemResultNameavatarBinding
-import com.dorvevo.module_hzd_host.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -34,11 +33,7 @@ class NameAvatarActivityTest {
     private fun latestToast() = ShadowToast.getLatestToast().view!!.requireViewById<TextView>(android.R.id.message).text.toString()
 
     private fun openSettings(): Activity {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = start.requireViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as ListView }
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == "人名头像" }
-        list.performItemClick(null, position, position.toLong())
-        return Robolectric.buildActivity(NameAvatarHomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(NameAvatarHomeActivity::class.java, openFromStart("人名头像")).setup().get()
     }
 
     private fun cell(rv: RecyclerView, position: Int) =

@@ -1,9 +1,9 @@
 package com.dorvevo.module_games_tools.activity.pailei
 
+import com.dorvevo.module_games_tools.activity.idle
 import android.app.Dialog
 import android.graphics.drawable.AnimationDrawable
 import android.media.SoundPool
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.SeekBar
@@ -23,14 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HpNoClickBombMainActivityTest {
     private val lines = listOf("恭喜，喜提炸弹一枚", "喔噢，你点到我了", "你实在是太幸运了",
         "圆溜溜的我是不是很可爱", "这手气可以去买双色球了", "上一个点到我的不会又是你吧")
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun openFromStart(): HpNoClickBombMainActivity {
         val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,12 +1,11 @@
 package com.dorvevo.module_games_tools.activity.playcard
 
+import com.dorvevo.module_games_tools.activity.idle
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_games_tools.R
@@ -14,7 +13,6 @@ import com.dorvevo.module_games_tools.databinding.GamesToolsItemRclCardBinding
 import com.dorvevo.module_games_tools.databinding.GamesToolsItemResultBinding
 import com.dorvevo.module_games_tools.entity.Card
 import com.dorvevo.module_games_tools.entity.PlayCard
-import com.dorvevo.module_hzd_host.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Cards as the screens show them: the suit image and the number's letter. */
 private fun label(card: Card) = "${card.cardImgRes}/" + when (card.cardNum) {
@@ -39,7 +36,6 @@ private inline fun <reified T : View> Activity.view(id: Int): T = findViewById<T
 
 private inline fun <reified T : View> android.app.Dialog.view(id: Int): T = findViewById<T>(id)!!
 
-private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 /** The text of the last toast (ToastUtils shows it in a view of its own). */
 private fun toast(): String? {
@@ -112,12 +108,7 @@ class PlayCardTest {
 
     @Test
     fun fromTheStartTheSequenceIsShownRightToLeftAnsweredAndMarked() {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = start.view<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        val entry = (0 until list.adapter.count).first { list.adapter.getItem(it) == "扑克牌记忆" }
-        list.performItemClick(null, entry, entry.toLong())
-        val home = Robolectric.buildActivity(PlayCardHomeActivity::class.java, shadowOf(start).nextStartedActivity)
-            .setup().get()
+        val home = Robolectric.buildActivity(PlayCardHomeActivity::class.java, openFromStart("扑克牌记忆")).setup().get()
         idle()
         val packs = home.view<EditText>(R.id.edtInputCardNum)
         val shown = home.view<EditText>(R.id.edtInputShowNum)

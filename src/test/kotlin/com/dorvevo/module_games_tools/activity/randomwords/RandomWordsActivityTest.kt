@@ -1,9 +1,9 @@
 package com.dorvevo.module_games_tools.activity.randomwords
 
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,11 +34,7 @@ class RandomWordsActivityTest {
     private fun latestToast() = ShadowToast.getLatestToast().view!!.requireViewById<TextView>(android.R.id.message).text.toString()
 
     private fun openSettings(): MainActivity {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = (start.requireViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == "随机词汇" }
-        list.performItemClick(null, position, position.toLong())
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, openFromStart("随机词汇")).setup().get()
     }
 
     private fun cell(rv: RecyclerView, position: Int) =

@@ -1,18 +1,16 @@
 package com.dorvevo.module_games_tools.activity.shorthand
 
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.databinding.GamesToolsItemResultListeningBinding
-import com.dorvevo.module_hzd_host.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,11 +34,7 @@ class ShortHandTest {
     private fun seconds(n: Int) = repeat(n) { idle(1000) }
 
     private fun openHome(): ShortHandHomeActivity {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == "限时速记" }
-        list.performItemClick(null, position, position.toLong())
-        val home = Robolectric.buildActivity(ShortHandHomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(ShortHandHomeActivity::class.java, openFromStart("限时速记")).setup().get()
         idle()
         return home
     }

@@ -1,21 +1,18 @@
 package com.dorvevo.module_games_tools.activity.truth
 
-import android.os.Looper
+import com.dorvevo.module_games_tools.activity.idle
+import com.dorvevo.module_games_tools.activity.openFromStart
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.db.TruthDareDatabase
 import com.dorvevo.module_games_tools.entity.User
 import com.dorvevo.module_games_tools.model.TruthDareViewModel
-import com.dorvevo.module_hzd_host.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TruthDareTest {
@@ -37,7 +33,6 @@ class TruthDareTest {
     }
     private val dares by lazy { runBlocking(Dispatchers.IO) { dao.getAllDare() } }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the main looper on the wall clock (the spin and the database work use it) until [done]. */
     private fun waitFor(seconds: Int, done: () -> Boolean) {
@@ -50,11 +45,7 @@ class TruthDareTest {
     }
 
     private fun pickNameFromStart(title: String): TruthDarePickNameActivity {
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = start.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        val position = start.entries.indexOfFirst { it.first == title }
-        list.performItemClick(null, position, position.toLong())
-        return Robolectric.buildActivity(TruthDarePickNameActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(TruthDarePickNameActivity::class.java, openFromStart(title)).setup().get()
     }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
