@@ -20,7 +20,8 @@ class ColorReactionActivity : BaseMvvmActivity<
     private var endTime: Long = 0
     private var isColorChanged = false
 
-    private var bestTime: Long = 0
+    // The saved best, so a slower round after a restart does not replace it.
+    private var bestTime: Long = MmkvUtils.get("bestTime", 0L)
     private var totalTime: Long = 0
     private var recordCount = 0
 

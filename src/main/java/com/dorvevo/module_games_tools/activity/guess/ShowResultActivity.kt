@@ -94,7 +94,7 @@ class ShowResultActivity :
                     if (item.right) {
                         tvName.setTextColor(Color.parseColor("#FFFFFF"))
                     } else {
-                        tvName.setTextColor(Color.parseColor("#FFFFFF"))
+                        tvName.setTextColor(Color.parseColor("#FC7878"))
                     }
 
                 }

@@ -19,8 +19,8 @@ import com.dorvevo.module_games_tools.utils.invisible
 import com.dorvevo.module_games_tools.utils.show
 import com.dorvevo.module_games_tools.utils.TimeUtil
 import java.math.BigDecimal
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -197,10 +197,11 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsFragme
     }
 
     /**
-     * This builds packNum × 52 cards, four types of 1 to 13 each, and shuffles them off the main
-     * thread. Only the first group is displayed back on the main thread.
+     * This builds packNum × 52 cards, four types of 1 to 13 each, and shuffles them on the main
+     * thread, where taps read the list; it stops with the screen. Only the first group is
+     * displayed.
      */
-    private fun initDataList() = GlobalScope.launch(Dispatchers.IO) {
+    private fun initDataList() = lifecycleScope.launch(Dispatchers.Main) {
         playCardList.clear()
         (1..playcard.packNum).forEach {
             for (cardNum in 1..13) {

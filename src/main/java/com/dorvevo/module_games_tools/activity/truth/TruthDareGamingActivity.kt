@@ -165,6 +165,12 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Games
         binding.grouPick.hide()
         binding.tvUser.hide()
     }
+    override fun onDestroy() {
+        // A spin still running must not touch the views of a closed screen.
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private lateinit var adapter: ViewBindAdapter<User, GamesToolsItemUser2Binding>
     private var nextInt : Int =0
     private var startTime = 0L
