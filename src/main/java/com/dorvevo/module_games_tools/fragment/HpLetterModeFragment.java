@@ -188,6 +188,11 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
     }
 
     private void setDataList() {
+        // A new or replayed level brings back the toggle and, if it shows them, the level buttons
+        // that starting hid.
+        binding.ivNumberYc.setVisibility(View.VISIBLE);
+        binding.tvyinc1.setVisibility(isxs ? View.VISIBLE : View.INVISIBLE);
+        binding.tvyinc2.setVisibility(isxs ? View.VISIBLE : View.INVISIBLE);
         mDataList = new ArrayList<>();
         int customs = viewModel.getCurrentCustoms().getValue();
         int zong = customs * customs;

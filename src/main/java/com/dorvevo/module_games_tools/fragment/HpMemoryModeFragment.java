@@ -212,6 +212,11 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpM
 
     //数据适配，更新界面  新增数据
     private void setDataList() {
+        // A new or replayed level brings back the toggle and, if it shows them, the level buttons
+        // that starting hid.
+        binding.ivNumberYc.setVisibility(View.VISIBLE);
+        binding.tvyinc1.setVisibility(isxs ? View.VISIBLE : View.INVISIBLE);
+        binding.tvyinc2.setVisibility(isxs ? View.VISIBLE : View.INVISIBLE);
         mDataList = new ArrayList<>();
         int current = viewModel.getCurrentCustoms().getValue();
         //计算最大显示个数 长*宽

@@ -103,8 +103,8 @@ public class HpNumberModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpN
         });
         //关卡-1
         binding.tvyinc1.setOnClickListener(view -> {
-            // These level buttons are hidden when the drill starts, so the level can only change
-            // before Start. The image swap is a 200 ms press effect.
+            // These level buttons are hidden while a drill runs, so the level can only change
+            // between drills. The image swap is a 200 ms press effect.
             viewModel.editCurrentCustoms(-1);
             binding.tvyinc1.setImageResource(R.drawable.games_tools_a_nlcs_jian_gd_2);
             handler.postDelayed(new Runnable() {
@@ -198,6 +198,11 @@ public class HpNumberModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpN
      * 设置数据
      */
     private void setDataList() {
+        // A new or replayed level brings back the toggle and, if it shows them, the level buttons
+        // that starting hid.
+        binding.ivNumberYc.setVisibility(View.VISIBLE);
+        binding.tvyinc1.setVisibility(isxs ? View.VISIBLE : View.INVISIBLE);
+        binding.tvyinc2.setVisibility(isxs ? View.VISIBLE : View.INVISIBLE);
         mDataList = new ArrayList<>();
         int gridSize = viewModel.getCurrentCustoms().getValue(); // 网格大小
         // 填充数据

@@ -27,13 +27,14 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
     /** The countdown's remaining milliseconds: seconds * 1000, then 1000 less each second, down to 0. */
     val countDownTime: LiveData<Int> = _countDownTime
 
-    /** The milliseconds since startTime(), posted each second. */
+    /** The milliseconds counted since startTime(), posted each second. */
     val timeData: LiveData<Long> = _timeData
 
-    fun startTime() {
+    /** Counts from [from] milliseconds, so a stopped clock can go on where it stood. */
+    fun startTime(from: Long = 0L) {
         cancelTime()
         timeJob = launch(Dispatchers.Main) {
-            var elapsed = 0L
+            var elapsed = from
             while (true) {
                 _timeData.value = elapsed
                 delay(1000)

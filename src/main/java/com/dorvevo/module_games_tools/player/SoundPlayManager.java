@@ -46,10 +46,9 @@ public abstract class SoundPlayManager {
     private static final String SOUND_PLAY_THREAD = "sound_play_thread";
 
     /**
-     * This field is static, so all instances share it. Constructing a new manager replaces it, and
-     * release() on any instance nulls it for every instance.
+     * Each manager has its own pool, so releasing one leaves the others playing.
      */
-    private static SoundPool mSoundPlayer;
+    private SoundPool mSoundPlayer;
     private AudioManager mAudioManager;
     private VolumChangeReciever mReceiver;
     private final Context context;

@@ -58,5 +58,7 @@ class HpLetterModeFragmentTest {
         idle()
         assertEquals(4, rv.childCount)
         assertEquals(Color.parseColor("#B4B4B4"), label(cell(rv, "A")).currentTextColor)
+        // the round over, the level can be chosen again
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.iv_number_yc, R.id.tvyinc2).map { root.requireViewById<View>(it).visibility })
     }
 }

@@ -69,5 +69,7 @@ class HpNumberModeFragmentTest {
         dialog.requireViewById<View>(R.id.positive).performClick()
         idle()
         assertEquals(9, rv.childCount)
+        // the round over, the level can be chosen again
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.iv_number_yc, R.id.tvyinc2).map { root.requireViewById<View>(it).visibility })
     }
 }

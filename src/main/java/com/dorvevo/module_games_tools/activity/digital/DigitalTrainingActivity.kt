@@ -13,7 +13,8 @@ class DigitalTrainingActivity : AppCompatActivity() {
         setContentView(R.layout.games_tools_taining_activity_home)
         // The launching intent's extras become the fragment's arguments, so keys such as "ROW_NUM"
         // or "position" reach DigitalTainingFragment unchanged.
-        supportFragmentManager.beginTransaction()
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.container, DigitalTainingFragment::class.java, intent.extras)
             .commit()
     }

@@ -13,7 +13,8 @@ class FlashDigitalTrainingActivity : AppCompatActivity() {
         setContentView(R.layout.games_tools_taining_activity_home)
         // The launching intent's extras become the fragment's arguments, so "ROW_NUM" reaches
         // FlashDigitalTainingFragment unchanged.
-        supportFragmentManager.beginTransaction()
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.container, FlashDigitalTainingFragment::class.java, intent.extras)
             .commit()
     }

@@ -100,13 +100,15 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsF
                     checkResult()
                 }
             }
+            // A word that cannot be spoken is passed over, so the chain still reaches the results.
             override fun onError(utteranceId: String) {
-
+                onDone(utteranceId)
             }
         })
         binding.btnSelect.setOnClickListener {
             // A press while speaking stops early but still passes the whole list to results.
             if (isSpeaking) {
+                mTextToSpeech?.stop()
                 checkResult()
                 return@setOnClickListener
             }
@@ -123,12 +125,13 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsF
         }
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.btnSpeed10) {
-                mTextToSpeech?.setSpeechRate(1.5f)
+                speed = 1.5f
             } else if (checkedId == R.id.btnSpeed8) {
-                mTextToSpeech?.setSpeechRate(1.2f)
+                speed = 1.2f
             } else if (checkedId == R.id.btnSpeed6) {
-                mTextToSpeech?.setSpeechRate(1.0f)
+                speed = 1.0f
             }
+            mTextToSpeech?.setSpeechRate(speed)
         }
         binding.btnSpeed10.isChecked = true
         // This runs before the watcher is attached, so this first value does not call initData.
@@ -169,6 +172,7 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsF
     override fun onDestroy() {
         super.onDestroy()
         mTextToSpeech?.stop()
+        mTextToSpeech?.shutdown()
     }
 
     private fun initTts() {
@@ -176,13 +180,14 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsF
         mTextToSpeech = TextToSpeech(requireContext()) { status ->
             mResult = status
             if(status == TextToSpeech.SUCCESS){
-                val setLanguage = mTextToSpeech!!.setLanguage(Locale.CHINA)
+                val setLanguage = mTextToSpeech!!.setLanguage(Locale.US)
                 if (setLanguage == TextToSpeech.LANG_MISSING_DATA || setLanguage == TextToSpeech.LANG_NOT_SUPPORTED) {
                     mResult = setLanguage
                     ToastUtils.showLong("语音数据丢失或不支持")
                 }
                 mTextToSpeech?.setPitch(1f)
-                mTextToSpeech?.setSpeechRate(1f)
+                // the speed checked while the engine was starting
+                mTextToSpeech?.setSpeechRate(speed)
             } else {
                 ToastUtils.showShort("此手机暂时不支持语音播放")
             }

@@ -11,7 +11,8 @@ class MemoryTrainingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(com.dorvevo.module_games_tools.R.layout.games_tools_taining_activity_home)
         // The launch extras, including ROW_NUM, go to the fragment unchanged as its arguments.
-        supportFragmentManager.beginTransaction().replace(com.dorvevo.module_games_tools.R.id.container, MemoryTainingFragment::class.java, intent.extras).commit()
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(com.dorvevo.module_games_tools.R.id.container, MemoryTainingFragment::class.java, intent.extras).commit()
     }
 
     companion object {

@@ -260,8 +260,8 @@ class NameAvatarActivity :
     }
 
     private fun doCheck() {
-        // The elapsed timer is stopped before the confirmation, so it stays stopped even if the
-        // user goes back to edit.
+        // The elapsed timer is stopped while the confirmation is open; going back to edit starts
+        // it again where it stood.
         model.cancelTime()
         val noInput = userPickList.filter {
             it.name.isEmpty()
@@ -275,6 +275,7 @@ class NameAvatarActivity :
                 "继续提交",
                 "你确认要提交吗？"
             ).apply {
+                if (nameAvatar.limitedTime != -1) setOnLeftBtnClickListener { model.startTime(model.timeData.value ?: 0L) }
                 setOnRightBtnClickListener {
                     currentState = 2
                     updateCurrentState()

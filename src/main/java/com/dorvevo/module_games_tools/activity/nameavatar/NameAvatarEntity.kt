@@ -20,5 +20,7 @@ data class NameAvatarEntity(
         }
     } else super.equals(other)
 
+    /** Built from the same parts as equals, so equal entities hash alike. */
+    override fun hashCode() = 31 * name.replace(" ", "").hashCode() + avatarResId
 
 }

@@ -28,8 +28,9 @@ public class HpNoClickBombMainActivity extends BaseMvvmActivity<GamesToolsActivi
     protected void initView() {
         BaseUtils.setStatusBarLucency(this);
         //添加游戏主页Fragment
+        // Added only when turntable_fl is empty: a recreated screen keeps its restored fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.turntable_fl) != null) return;
         HpNoClickBombMainFragment hpNoClickBombMainFragment = new HpNoClickBombMainFragment();
-        // A new fragment is added to turntable_fl every time initView runs.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.turntable_fl, hpNoClickBombMainFragment);
         transaction.commit();

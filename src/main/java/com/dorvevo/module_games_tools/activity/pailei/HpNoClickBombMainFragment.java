@@ -1,6 +1,7 @@
 package com.dorvevo.module_games_tools.activity.pailei;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
@@ -35,7 +36,8 @@ import java.util.TimerTask;
 
 public class HpNoClickBombMainFragment extends BaseMvvmFragment<GamesToolsFragmentHpNoClickBombMainBinding, BaseViewModel> {
     /**
-     * Locks all cell clicks from a bomb tap until the bomb dialog's button is pressed.
+     * Locks all cell clicks from a bomb tap until the bomb dialog is closed by its button or the
+     * back key.
      */
     private boolean isAction = false;
     //随机炸弹数量
@@ -47,6 +49,7 @@ public class HpNoClickBombMainFragment extends BaseMvvmFragment<GamesToolsFragme
     private HashMap<Integer, Integer> mSoundMap;
     private Dialog detailSetDialog;
     private AnimationDrawable bombAnimation;
+    private final Handler handler = new Handler();
     private String[] bombTs = {"恭喜，喜提炸弹一枚", "喔噢，你点到我了", "你实在是太幸运了",
             "圆溜溜的我是不是很可爱", "这手气可以去买双色球了", "上一个点到我的不会又是你吧"};
 
@@ -105,22 +108,25 @@ public class HpNoClickBombMainFragment extends BaseMvvmFragment<GamesToolsFragme
                     bombNumText--;
                     setBombEffects(view);
                     //播放炸弹声音
+                    Timer timer = new Timer();
                     TimerTask tt = new TimerTask() {
                         @Override
                         public void run() {
                             playSound(2);
+                            // One sound per timer, so its thread ends with it.
+                            timer.cancel();
                         }
                     };
-                    Timer timer = new Timer();
                     timer.schedule(tt, 500);
-                    // Created on the click's thread, so the delayed reset runs on the UI thread
-                    // after the 1.2 s animation.
-                    Handler handler = new Handler();
+                    // The field's handler was created on the UI thread, so the delayed reset runs
+                    // there after the 1.2 s animation; it is dropped if the screen goes first.
+                    // board is the one that was tapped, even if a resume has dealt a new one.
+                    final List<BombItemEntity> board = mDataList;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             binding.backTbTitle.setText("剩余炸弹：" + bombNumText);
-                            mDataList.get(position).setBomb(false);
+                            board.get(position).setBomb(false);
                             hpNoClickBombAdapter.notifyItemChanged(position);
                             bombAnimation.stop();
                             // Resets the effect view to its first frame and hides it before the
@@ -264,6 +270,13 @@ public class HpNoClickBombMainFragment extends BaseMvvmFragment<GamesToolsFragme
                 isAction = false;
             }
         });
+        // The back key closes it as its button does.
+        detailSetDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                qd.performClick();
+            }
+        });
         detailSetDialog.setContentView(dialogView);
         detailSetDialog.getWindow().setGravity(Gravity.CENTER);
         detailSetDialog.show();
@@ -298,6 +311,7 @@ public class HpNoClickBombMainFragment extends BaseMvvmFragment<GamesToolsFragme
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (mSoundPool != null) {
             mSoundPool.release();
         }

@@ -187,7 +187,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, GamesToolsAct
                     itemViewHolder.tvCardNum.show()
                 }
                 // While editing, only the selected slot is tinted. After checking, wrong slots are
-                // tinted and drawn with white text and icon.
+                // tinted and drawn with white text and icon, and right ones have no tint.
                 if (binding.tvComplete.isEnabled ) {
                     //如果是当前选择项目 背景要变色
                     if (selectIndex == position) {
@@ -199,6 +199,9 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, GamesToolsAct
                 }else{
                     //判断输入结果正确与否
                     if (resultList[position].cardNum ==  itemData.cardNum && resultList[position].cardType ==  itemData.cardType){
+                        // Clears a selection tint or one left by the wrong slot this view showed.
+                        itemViewHolder.ivBg.imageTintList = null
+                        itemViewHolder.ivIcon.imageTintList = null
                         setDefaultItemTextColor(itemData, itemViewHolder)
                     }else{
                         itemViewHolder.ivBg.imageTintList = ColorStateList.valueOf(0xfffc7878.toInt())

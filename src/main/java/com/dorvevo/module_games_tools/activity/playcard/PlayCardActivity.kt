@@ -24,10 +24,9 @@ class PlayCardActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.games_tools_activity_playcard_home)
-        supportFragmentManager.beginTransaction().apply {
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             val extras = intent.extras
-            // This runs on every onCreate, so recreation swaps in a fresh fragment built from the
-            // same extras.
             replace(R.id.container, PlayCardFragment::class.java, extras)
         }.commit()
     }

@@ -495,8 +495,8 @@ class RandomWordsActivity :
 
 
     /**
-     * The elapsed timer stops before the dialog, so choosing to go back and edit does not restart
-     * it.
+     * The elapsed timer stops while the dialog is open; choosing to go back and edit starts it
+     * again where it stood.
      */
     private fun doCheck() {
         model.cancelTime()
@@ -507,6 +507,7 @@ class RandomWordsActivity :
             TipTextDialog2(
                 this, "有部分未完成", "返回修改", "继续提交", "你确认要提交吗？"
             ).apply {
+                if (randomWord.limitedTime != -1) setOnLeftBtnClickListener { model.startTime(model.timeData.value ?: 0L) }
                 setOnRightBtnClickListener {
                     currentState = 2
                     updateCurrentState()

@@ -207,8 +207,8 @@ class ShortHandActivity :
     }
 
     private fun doCheck() {
-        // The elapsed timer is stopped before the confirmation dialog opens, whichever button is
-        // chosen.
+        // The elapsed timer is stopped while the confirmation dialog is open; going back to edit
+        // starts it again where it stood.
         model.cancelTime()
 
         val temList = mutableListOf<Int>()
@@ -221,6 +221,7 @@ class ShortHandActivity :
         // never equals a digit.
         if (temList.isNotEmpty()) {
             TipTextDialog2(this, "有部分未完成", "返回修改", "继续提交", "你确认要提交吗？").also {
+                if (shortHand.limitedTime != -1) it.setOnLeftBtnClickListener { model.startTime(model.timeData.value ?: 0L) }
                 it.setOnRightBtnClickListener {
                     currentState = 2
                     updateCurrentState()

@@ -73,7 +73,8 @@ class ShortHandHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsF
                     if (s.isNullOrEmpty()) {
                         shortHand.showNum = 0
                     } else {
-                        var num = s.toString().toInt()
+                        // Digits only, so only a count too long for an Int fails; it is capped below.
+                        var num = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                         LogUtils.d(s)
                         // Clamped only in the model: typing 123456 stores 99999, but the field
                         // still shows 123456.

@@ -5,6 +5,7 @@ import android.media.SoundPool
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.dorvevo.module_games_tools.R
 import com.dorvevo.module_games_tools.activity.follow
 import com.dorvevo.module_games_tools.activity.idle
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,9 +44,11 @@ class FlashDigitalTrainingTest {
         return rows(training).first { it.v<TextView>(R.id.tvName).text == "$num" }
     }
 
-    private fun missSoundPlayed(): Boolean {
+    private fun missSoundPlayed(training: FragmentActivity): Boolean {
+        val fragment = training.supportFragmentManager.fragments.single()
+        val player = (FlashDigitalTainingFragment::class.java.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<*>).value
         val field = SoundPlayManager::class.java.getDeclaredField("mSoundPlayer").apply { isAccessible = true }
-        val pool = field.get(null) as SoundPool
+        val pool = field.get(player) as SoundPool
         // the sample loads on the player's own thread
         repeat(150) {
             if (shadowOf(pool).wasResourcePlayed(R.raw.games_tools_digitalerror)) return true
@@ -64,8 +68,10 @@ class FlashDigitalTrainingTest {
 
         val target = target(training)
         idle(1000)
+        // another game opened and closed meanwhile leaves this one's sounds alone
+        Robolectric.buildActivity(FlashDigitalTrainingActivity::class.java, training.intent).setup().destroy()
         rows(training).first { it != target }.performClick()
-        assertTrue(missSoundPlayed())
+        assertTrue(missSoundPlayed(training as FragmentActivity))
         assertEquals(null, ShadowDialog.getLatestDialog())
         target.performClick()
         val dialog = ShadowDialog.getLatestDialog()

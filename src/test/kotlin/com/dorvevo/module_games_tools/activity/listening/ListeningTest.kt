@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -31,8 +32,11 @@ class ListeningTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    private lateinit var homeScreen: ActivityController<ListeningHomeActivity>
+
     private fun openHome(): ListeningHomeActivity {
-        val home = Robolectric.buildActivity(ListeningHomeActivity::class.java, openFromStart("听一听")).setup().get()
+        homeScreen = Robolectric.buildActivity(ListeningHomeActivity::class.java, openFromStart("听一听")).setup()
+        val home = homeScreen.get()
         idle()
         return home
     }
@@ -70,6 +74,8 @@ class ListeningTest {
         val answers = next.getIntegerArrayListExtra(ListeningCheckResultActivity.RESULT_LIST_TAG)!!
         assertEquals(spoken.map { words.indexOf(it) }, answers)
         assertTrue(home.isFinishing)
+        homeScreen.destroy()
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
 
         val sheet = Robolectric.buildActivity(ListeningCheckResultActivity::class.java, next).setup().get()
         idle()

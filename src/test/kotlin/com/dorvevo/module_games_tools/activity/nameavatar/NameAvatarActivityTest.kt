@@ -78,8 +78,13 @@ class NameAvatarActivityTest {
         cell(binding.rclResult, 0).edtInputName.apply { requestFocus(); setText("雷查尔斯") }
         cell(binding.rclResult, 1).edtInputName.apply { requestFocus(); setText("张三") }
 
+        // submitting with a field empty asks; going back to fill it keeps the clock running
+        binding.tvComplete.performClick()
+        latestDialogText(R.id.btnLeft).performClick()
+
         // the answering time runs out with one field empty: confirm, then the marks and the count
         idle(60)
+        assertEquals("00:01:00", binding.tvTime.text.toString())
         assertEquals("你确认要提交吗？", latestDialogText(R.id.tvTitle).text.toString())
         latestDialogText(R.id.btnRight).performClick()
         idle()
@@ -127,6 +132,7 @@ class NameAvatarActivityTest {
     fun aNameMatchesWhateverItsSpacesAndIdButNotAnotherAvatarOrName() {
         val answer = NameAvatarEntity(0, 7, "汤姆 克鲁斯")
         assertEquals(answer, NameAvatarEntity(5, 7, " 汤姆克鲁斯 "))
+        assertEquals(1, setOf(answer, NameAvatarEntity(5, 7, " 汤姆克鲁斯 ")).size)
         assertNotEquals(answer, NameAvatarEntity(0, 8, "汤姆 克鲁斯"))
         assertNotEquals(answer, NameAvatarEntity(0, 7, "汤姆"))
         assertNotEquals(answer, NameAvatarEntity(0, 7, ""))

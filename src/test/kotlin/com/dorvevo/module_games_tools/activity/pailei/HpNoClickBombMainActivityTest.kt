@@ -121,4 +121,36 @@ class HpNoClickBombMainActivityTest {
         }
         assertNull(BaseUtils.genUniqueRandomVal(0, 44, 46))
     }
+
+    @Test
+    fun theBackKeyClosesTheBombDialogAsItsButtonDoes() {
+        val activity = openFromStart()
+        pickCount(1)
+        val bomb = activity.cells().indexOfFirst { it.isBomb }
+        activity.tap(bomb)
+        idle(1200)
+        dialog().onBackPressed()
+        idle()
+        assertFalse(dialog().isShowing)
+        // the last bomb found, a new board is dealt and takes taps
+        assertTrue(activity.cells().none { it.isOpen })
+        val safe = activity.cells().indexOfFirst { !it.isBomb }
+        activity.tap(safe)
+        assertTrue(activity.cells()[safe].isOpen)
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsOneBoardAndLeavingMidExplosionIsSafe() {
+        val controller = Robolectric.buildActivity(HpNoClickBombMainActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        val activity = controller.get()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
+
+        pickCount(1)
+        activity.tap(activity.cells().indexOfFirst { it.isBomb })
+        controller.pause().stop().destroy()
+        idle(1200)
+    }
 }

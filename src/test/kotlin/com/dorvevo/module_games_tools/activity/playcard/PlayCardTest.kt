@@ -256,6 +256,9 @@ class PlayCardTest {
         assertEquals("K", slot(2).tvCardNum.text.toString())
         assertEquals(View.GONE, slot(3).ivIcon.visibility)
 
+        // a slot still selected at submitting is marked like the others
+        sheet.binding.rclResult.click(1)
+
         // with a slot left empty, submitting asks first; going back marks nothing
         sheet.binding.tvComplete.performClick()
         var dialog = ShadowDialog.getLatestDialog()

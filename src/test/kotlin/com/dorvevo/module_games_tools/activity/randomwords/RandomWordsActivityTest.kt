@@ -102,5 +102,11 @@ class RandomWordsActivityTest {
         idle(1)
         assertEquals("提交", game.binding.tvComplete.text.toString())
         assertEquals("00:00:00", game.binding.tvTime.text.toString())
+
+        // submitting with blanks asks; going back to fill them keeps the clock running
+        game.binding.tvComplete.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnLeft).performClick()
+        idle(2)
+        assertEquals("00:00:02", game.binding.tvTime.text.toString())
     }
 }

@@ -100,13 +100,17 @@ class ShortHandTest {
     }
 
     @Test
-    fun anEmptyDigitCountIsRefused() {
+    fun anEmptyDigitCountIsRefusedAndOneTooLongForAnIntCapped() {
         val home = openHome()
         home.findViewById<EditText>(R.id.edtInputDigitalNum)!!.setText("")
         home.findViewById<View>(R.id.btnSelect)!!.performClick()
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!
         assertEquals("数字数量不能为0", toast.text.toString())
         assertNull(shadowOf(home).nextStartedActivity)
+
+        home.findViewById<EditText>(R.id.edtInputDigitalNum)!!.setText("12345678901")
+        home.findViewById<View>(R.id.btnSelect)!!.performClick()
+        assertEquals(99999, shadowOf(home).nextStartedActivity.getParcelableExtra<ShortHand>(ShortHandActivity.SHORT_HAND_TAG)!!.showNum)
     }
 
     @Test
@@ -151,6 +155,10 @@ class ShortHandTest {
         screen.binding.tvComplete.performClick()
         idle()
         screen.press("1")
+        // going back to fill the blank keeps the clock running
+        screen.binding.tvComplete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft)!!.performClick()
+        idle()
         seconds(59)
         assertEquals("00:00:59", screen.binding.tvTime.text.toString())
         assertEquals("提交", screen.binding.tvComplete.text.toString())
