@@ -30,8 +30,12 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
     /** The milliseconds counted since startTime(), posted each second. */
     val timeData: LiveData<Long> = _timeData
 
-    /** Counts from [from] milliseconds, so a stopped clock can go on where it stood. */
-    fun startTime(from: Long = 0L) {
+    fun startTime() = countFrom(0L)
+
+    /** After cancelTime(), goes on counting from the last value posted. */
+    fun resumeTime() = countFrom(_timeData.value ?: 0L)
+
+    private fun countFrom(from: Long) {
         cancelTime()
         timeJob = launch(Dispatchers.Main) {
             var elapsed = from

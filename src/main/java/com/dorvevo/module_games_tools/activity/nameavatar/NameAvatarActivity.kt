@@ -275,7 +275,7 @@ class NameAvatarActivity :
                 "继续提交",
                 "你确认要提交吗？"
             ).apply {
-                if (nameAvatar.limitedTime != -1) setOnLeftBtnClickListener { model.startTime(model.timeData.value ?: 0L) }
+                if (nameAvatar.limitedTime != -1) setOnLeftBtnClickListener { model.resumeTime() }
                 setOnRightBtnClickListener {
                     currentState = 2
                     updateCurrentState()

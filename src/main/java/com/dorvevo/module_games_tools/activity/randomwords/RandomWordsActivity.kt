@@ -507,7 +507,7 @@ class RandomWordsActivity :
             TipTextDialog2(
                 this, "有部分未完成", "返回修改", "继续提交", "你确认要提交吗？"
             ).apply {
-                if (randomWord.limitedTime != -1) setOnLeftBtnClickListener { model.startTime(model.timeData.value ?: 0L) }
+                if (randomWord.limitedTime != -1) setOnLeftBtnClickListener { model.resumeTime() }
                 setOnRightBtnClickListener {
                     currentState = 2
                     updateCurrentState()

@@ -221,7 +221,7 @@ class ShortHandActivity :
         // never equals a digit.
         if (temList.isNotEmpty()) {
             TipTextDialog2(this, "有部分未完成", "返回修改", "继续提交", "你确认要提交吗？").also {
-                if (shortHand.limitedTime != -1) it.setOnLeftBtnClickListener { model.startTime(model.timeData.value ?: 0L) }
+                if (shortHand.limitedTime != -1) it.setOnLeftBtnClickListener { model.resumeTime() }
                 it.setOnRightBtnClickListener {
                     currentState = 2
                     updateCurrentState()
