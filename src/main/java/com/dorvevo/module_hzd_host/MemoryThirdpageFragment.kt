@@ -120,7 +120,7 @@ class MemoryThirdpageFragment : BaseMvvmFragment<FragmentMemoryThirdpageBinding,
             // If the model returns null, nothing is collected and the list keeps its current
             // contents. Otherwise the collect keeps running, and the list is re-bound on each
             // emission.
-            model.findFanPaiWithType(mtype)?.collect { notes ->
+            model.findNotedWithType(mtype)?.collect { notes ->
                 // 列表需在主线程绑定
                 withContext(Dispatchers.Main) {
                     binding.rvMemory.bindAdapter<MyNotedBean, ItemMemoryStyle4Binding>(notes) {
@@ -138,15 +138,15 @@ class MemoryThirdpageFragment : BaseMvvmFragment<FragmentMemoryThirdpageBinding,
     fun DeleteGroupDialog(title: String) {
 
         // 显示弹窗
-        var wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        var width = wm.defaultDisplay.width // 屏幕宽度（像素）
+        val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val width = wm.defaultDisplay.width // 屏幕宽度（像素）
 
         val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_delete_note,null)
         val dialog = Dialog(requireContext(),R.style.AlertDialogStyle)
         dialog.setContentView(inflate)
         dialog.setCanceledOnTouchOutside(false);
         // 调整dialog背景大小
-        val lLayout_bg = inflate.findViewById<LinearLayout>(R.id.lLayout_bg) as LinearLayout
+        val lLayout_bg = inflate.findViewById<LinearLayout>(R.id.lLayout_bg)
         // The dialog is 85% of the screen width, e.g. 1080 px gives 918 px.
         lLayout_bg.layoutParams = FrameLayout.LayoutParams( (width*0.85).toInt(),ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.show()

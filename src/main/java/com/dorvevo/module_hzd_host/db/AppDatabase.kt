@@ -24,7 +24,7 @@ abstract class AppDatabase : RoomDatabase() {
                     "db_password"
                 ).build()
                 // Later calls return this cached database without entering the synchronized block.
-                com.dorvevo.module_hzd_host.db.AppDatabase.Companion.instance = instance
+                this.instance = instance
                 instance
             }
         }

@@ -22,27 +22,27 @@ class MyNoteModel() : ViewModel() {
 
     // 通过标题删除记录
     fun deleteFun(title: String) {
-        noteDao?.detaleFun(title)
+        noteDao?.deleteFun(title)
     }
 
     // 查询所有笔记
     fun findAllNoted(): Flow<List<MyNotedBean>>? {
-        return noteDao?.finAllNoted()
+        return noteDao?.findAllNoted()
     }
 
     /**
      * Exact title match; several rows can come back because title is not unique.
      */
-    fun findFanPaiWithTitle(title: String): List<MyNotedBean>? {
-        return noteDao?.finNotedWtihTitle(title)
+    fun findNotedWithTitle(title: String): List<MyNotedBean>? {
+        return noteDao?.findNotedWithTitle(title)
     }
 
-    fun findFanPaiWithWords(words: String): List<MyNotedBean>? {
-        return noteDao?.finNotedWtihWords(words)
+    fun findNotedWithWords(words: String): List<MyNotedBean>? {
+        return noteDao?.findNotedWithWords(words)
     }
 
-    fun findFanPaiWithType(type: Int): Flow<List<MyNotedBean>>? {
-        return noteDao?.finNotedWtihType(type)
+    fun findNotedWithType(type: Int): Flow<List<MyNotedBean>>? {
+        return noteDao?.findNotedWithType(type)
     }
 
     fun updateNoted(

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * An id of 0 lets Room assign the key on insert.
  */
 @Entity(tableName = "db_notetitle")
-data class MyNotedBean constructor(
+data class MyNotedBean(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
     // 标题

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.Flow
 interface MyNotedDao {
     // 新增一条笔记记录
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(wordBean: MyNotedBean)
+    fun insert(note: MyNotedBean)
 
     // 通过名字删除记录
     @Query("DELETE FROM db_notetitle WHERE title=:title")
-    fun detaleFun(title: String)
+    fun deleteFun(title: String)
 
     // 通过旧标题更新记录
     @Query("UPDATE db_notetitle SET title=:newtitle,content=:content,daytime=:daytime,imgarry =:imgarry WHERE title=:oldtitle")
@@ -31,17 +31,17 @@ interface MyNotedDao {
 
     // 查询所有的数据
     @Query("SELECT * FROM db_notetitle")
-    fun finAllNoted(): Flow<List<MyNotedBean>>
+    fun findAllNoted(): Flow<List<MyNotedBean>>
 
     // 通过 带标题的 title，查询的数据
     @Query("SELECT * FROM db_notetitle WHERE title=:title")
-    fun finNotedWtihTitle(title: String): List<MyNotedBean>
+    fun findNotedWithTitle(title: String): List<MyNotedBean>
 
     // 通过 带内容的 content，查询的数据
     @Query("SELECT * FROM db_notetitle WHERE content=:words")
-    fun finNotedWtihWords(words: String): List<MyNotedBean>
+    fun findNotedWithWords(words: String): List<MyNotedBean>
 
     // 通过 type，查询的数据
     @Query("SELECT * FROM db_notetitle WHERE type=:type")
-    fun finNotedWtihType(type: Int): Flow<List<MyNotedBean>>
+    fun findNotedWithType(type: Int): Flow<List<MyNotedBean>>
 }

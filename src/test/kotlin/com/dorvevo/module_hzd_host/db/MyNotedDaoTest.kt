@@ -22,7 +22,7 @@ class MyNotedDaoTest {
     private fun add(title: String, content: String, type: Int) =
         dao.insert(MyNotedBean(title = title, content = content, daytime = "2024-05-01 10:00", imgarry = null, type = type))
 
-    private fun titles(type: Int) = runBlocking { dao.finNotedWtihType(type).first() }.map { it.title }
+    private fun titles(type: Int) = runBlocking { dao.findNotedWithType(type).first() }.map { it.title }
 
     @Test
     fun eachTabListsOnlyItsTypeAndSearchMatchesWholeContent() {
@@ -31,8 +31,8 @@ class MyNotedDaoTest {
         add("c", "milk", 1)
         assertEquals(listOf("a"), titles(0))
         assertEquals(listOf("b", "c"), titles(1))
-        assertEquals(listOf("a", "c"), dao.finNotedWtihWords("milk").map { it.title })
-        assertEquals(emptyList<String>(), dao.finNotedWtihWords("mil").map { it.title })
+        assertEquals(listOf("a", "c"), dao.findNotedWithWords("milk").map { it.title })
+        assertEquals(emptyList<String>(), dao.findNotedWithWords("mil").map { it.title })
     }
 
     @Test
@@ -40,11 +40,11 @@ class MyNotedDaoTest {
         add("a", "milk", 1)
         add("b", "bread", 0)
         dao.updateNoteFun("a", "a2", "milk and eggs", "2024-05-02 09:00", null)
-        assertEquals(emptyList<MyNotedBean>(), dao.finNotedWtihTitle("a"))
-        val changed = dao.finNotedWtihTitle("a2").single()
+        assertEquals(emptyList<MyNotedBean>(), dao.findNotedWithTitle("a"))
+        val changed = dao.findNotedWithTitle("a2").single()
         assertEquals(listOf("milk and eggs", "2024-05-02 09:00"), listOf(changed.content, changed.daytime))
         assertEquals(1, changed.type)
-        assertEquals("bread", dao.finNotedWtihTitle("b").single().content)
+        assertEquals("bread", dao.findNotedWithTitle("b").single().content)
     }
 
     @Test
@@ -52,7 +52,7 @@ class MyNotedDaoTest {
         add("a", "milk", 0)
         add("a", "bread", 1)
         add("b", "eggs", 1)
-        dao.detaleFun("a")
-        assertEquals(listOf("b"), runBlocking { dao.finAllNoted().first() }.map { it.title })
+        dao.deleteFun("a")
+        assertEquals(listOf("b"), runBlocking { dao.findAllNoted().first() }.map { it.title })
     }
 }

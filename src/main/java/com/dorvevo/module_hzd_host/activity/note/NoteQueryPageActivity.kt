@@ -25,7 +25,7 @@ open class NoteQueryPageActivity : BaseActivity() {
      * is moved to the main thread; the query runs on the caller's dispatcher.
      */
     private suspend fun queryNotes(words:String?) {
-        val queryNotes = words?.let { model.findFanPaiWithWords(it) }
+        val queryNotes = words?.let { model.findNotedWithWords(it) }
         withContext(Dispatchers.Main){
             // No term and no matches are treated the same.
             if(queryNotes == null||queryNotes.isEmpty()){

@@ -34,7 +34,7 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, BaseView
         val title = intent.getStringExtra("title") ?: ""
         binding.ivBack.setOnClickListener { finish() }
         lifecycleScope.launch(Dispatchers.IO) {
-            note = model.findFanPaiWithTitle(title)?.firstOrNull()
+            note = model.findNotedWithTitle(title)?.firstOrNull()
             withContext(Dispatchers.Main) {
                 binding.etTitle.setText(note?.title)
                 binding.etContent.setText(note?.content)
