@@ -22,9 +22,8 @@ class DigitalTrainingActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context, rowNum: Int) {
-            val intent =
-                Intent(context, DigitalTrainingActivity::class.java).putExtra("ROW_NUM", rowNum)
-            context.startActivity(intent)
+            context.startActivity(
+                Intent(context, DigitalTrainingActivity::class.java).putExtra("ROW_NUM", rowNum))
         }
     }
 }

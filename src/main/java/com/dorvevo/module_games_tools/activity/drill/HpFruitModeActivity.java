@@ -130,8 +130,7 @@ public class HpFruitModeActivity extends BaseMvvmActivity<GamesToolsActivityDril
             if (num == target) {
                 targetNum++;
             }
-            HpDrillItem items = new HpDrillItem(num, true);
-            mDataList.add(items);
+            mDataList.add(new HpDrillItem(num, true));
         }
         //设置题干目标
         binding.fruitTv.setText("记住" + targetNum + "个" + fruitsArr[target] + "的位置，并找出位置");

@@ -23,8 +23,7 @@ class FlashDigitalTrainingActivity : AppCompatActivity() {
         @JvmStatic
         fun start(context: Context, rowNum: Int) {
             // Puts rowNum under "ROW_NUM"; it is the only extra this helper sets.
-            val intent = Intent(context, FlashDigitalTrainingActivity::class.java).putExtra("ROW_NUM", rowNum)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, FlashDigitalTrainingActivity::class.java).putExtra("ROW_NUM", rowNum))
         }
     }
 }

@@ -95,8 +95,7 @@ class CardTipActivity :
         binding.ivBtn.setOnClickListener {
             // Slider progress picks the countdown passed on: 0 gives 60, 2 gives 180, and any
             // other value gives 90, which matches the 90 default read on the result page.
-            val seek = binding.seekBar.progress
-            val timeCountDown = when (seek) {
+            val timeCountDown = when (binding.seekBar.progress) {
                 0 -> {
                     60
                 }

@@ -52,7 +52,7 @@ class ShowResultActivity :
     override fun initView() {
         // Cutout mode needs API 28. Short edges lets the full-screen layout draw into the display
         // cutout.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val params = window.attributes
             params.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -82,8 +82,8 @@ class ShowResultActivity :
         binding.rclResult.bindAdapter<CardCon> {
             dataList = list
 
-            createViewHolder { data, type ->
-                GamesToolsLibDoGuestItemShowResultBinding.inflate(layoutInflater, data, false)
+            createViewHolder { parent, viewType ->
+                GamesToolsLibDoGuestItemShowResultBinding.inflate(layoutInflater, parent, false)
             }
 
             onConvert { holder, item, position ->
@@ -106,8 +106,7 @@ class ShowResultActivity :
         super.onResume()
         // Applied on every resume because the system can clear these flags while the activity is
         // hidden. Sticky immersive lets bars that are swiped in hide again.
-        val mDecorView = window.decorView
-        mDecorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar

@@ -12,8 +12,7 @@ class ListeningHomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.games_tools_taining_activity_home)
-        val manager = supportFragmentManager
-        val transaction  = manager.beginTransaction()
+        val transaction  = supportFragmentManager.beginTransaction()
         // The fragment is built from its class with no arguments; replace removes whatever
         // R.id.container already holds.
         transaction.replace(R.id.container, ListeningHomeFragment::class.java, null)
