@@ -297,17 +297,17 @@ class NameAvatarActivity :
     private fun checkResult() {
         binding.tvComplete.isEnabled = false
         resultAdapter.notifyDataSetChanged()
-        var correctHiddenCount = 0
+        var correctCount = 0
         // A pick scores when it equals the answer at the same index. This relies on both lists
         // sharing one order.
-        resultList.forEachIndexed { index, rowAllPhotoEntity ->
-            if (userPickList[index] == rowAllPhotoEntity) {
-                correctHiddenCount++
+        resultList.forEachIndexed { index, answer ->
+            if (userPickList[index] == answer) {
+                correctCount++
             }
         }
         ShowResultDialog2(
             this,
-            correctHiddenCount,
+            correctCount,
             binding.tvTime.text.toString()
         ).apply {
             setOnRightBtnClickListener {

@@ -25,10 +25,10 @@ class NameAvatarHomeActivity: AppCompatActivity() {
 	private var startTime=0L
 
 	override fun onDestroy() {
-		val startTime1 = Calendar.getInstance().timeInMillis
+		val endTime = Calendar.getInstance().timeInMillis
 		// Adds this session's milliseconds to the total. For example, 60000 ms spent plus 5000
 		// stored saves 65000.
-		MmkvUtils.save("nameavatar",startTime1-startTime+useTime)
+		MmkvUtils.save("nameavatar",endTime-startTime+useTime)
 		super.onDestroy()
 	}
 

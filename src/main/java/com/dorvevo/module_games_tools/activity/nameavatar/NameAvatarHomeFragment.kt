@@ -1,6 +1,5 @@
 package com.dorvevo.module_games_tools.activity.nameavatar
 
-import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -29,7 +28,7 @@ class NameAvatarHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesTools
 	private val nameAvatar = NameAvatar(2, 30, -1)
 
 	override fun initView(containerView: View) {
-		MyStatusBarUtils.setStatusBarWhite(requireActivity() as Activity,"#00FFFFFF")
+		MyStatusBarUtils.setStatusBarWhite(requireActivity(),"#00FFFFFF")
 		binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 		binding.btnCancel.setOnClickListener { requireActivity().finish() }
 		binding.btnSelect.setOnClickListener {
@@ -90,7 +89,7 @@ class NameAvatarHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesTools
 			val dialog = PickTextDialog(requireContext())
 			dialog.setOnSelectClickListener {
 				LogUtils.d("请选择限制记忆时间--》$it")
-				nameAvatar.limitedTime = it as Int
+				nameAvatar.limitedTime = it
 				binding.edtInputLimitedTime.setText(
 					if (nameAvatar.limitedTime == -1) "无限制" else "${nameAvatar.limitedTime}分钟"
 				)

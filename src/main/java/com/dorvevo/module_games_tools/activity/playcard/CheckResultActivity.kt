@@ -299,16 +299,15 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, GamesToolsAct
                 binding.rclTab.adapter?.notifyItemChanged(lastPosition)
                 binding.rclTab.adapter?.notifyItemChanged(position)
 
-                val showList = showList.filter  {
+                tablistAdapter.submitList(showList.filter  {
                     it.cardType == currentCardType
-                }.toList()
-                tablistAdapter.submitList(showList)
+                }.toList())
             }
         }
         ///////////////////////////////////////////////////////////////////////////
         // Tab下方列表
         ///////////////////////////////////////////////////////////////////////////
-        val adapter1 = binding.rclPick.bindAdapter<Card, GamesToolsItemTablistBinding>(null, DiffCallback()) {
+        tablistAdapter = binding.rclPick.bindAdapter<Card, GamesToolsItemTablistBinding>(null, DiffCallback()) {
             layoutManger = GridLayoutManager(this@CheckResultActivity, 7)
             onBindView{ itemViewHolder: GamesToolsItemTablistBinding, itemData: Card, _: Int ->
                 itemViewHolder.ivIcon.setImageResource(itemData.cardImgRes)
@@ -371,7 +370,6 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, GamesToolsAct
                 }
             }
         }
-        tablistAdapter = adapter1
         tablistAdapter.submitList(showList.filter {
             it.cardType ==  currentCardType
         }.toList())

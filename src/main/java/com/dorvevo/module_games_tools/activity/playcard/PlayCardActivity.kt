@@ -16,7 +16,7 @@ class PlayCardActivity : AppCompatActivity() {
             Intent(context, PlayCardActivity::class.java).apply {
                 // onCreate passes the whole extras bundle to PlayCardFragment as its arguments, so
                 // this key is what it receives.
-                putExtra("PLAY_CARD", playCard)
+                putExtra(PlayCardFragment.PLAY_CARD, playCard)
             }.run { context.startActivity(this) }
         }
     }
@@ -26,8 +26,7 @@ class PlayCardActivity : AppCompatActivity() {
         setContentView(R.layout.games_tools_activity_playcard_home)
         // A recreated screen keeps the fragment the system restored.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
-            val extras = intent.extras
-            replace(R.id.container, PlayCardFragment::class.java, extras)
+            replace(R.id.container, PlayCardFragment::class.java, intent.extras)
         }.commit()
     }
 }

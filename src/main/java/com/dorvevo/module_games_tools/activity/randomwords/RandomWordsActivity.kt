@@ -3,6 +3,7 @@ package com.dorvevo.module_games_tools.activity.randomwords
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
@@ -423,7 +424,7 @@ class RandomWordsActivity :
     private val randomWord by lazy {
         // Resolved on first use in initData; a missing RandomWord extra throws here, so the screen
         // cannot run without one.
-        intent.getParcelableExtra(RANDOM_WORD_TAG) as RandomWord?
+        intent.getParcelableExtra<RandomWord>(RANDOM_WORD_TAG)
             ?: throw NullPointerException("未获取到RandomWord,请检查")
     }
 
@@ -459,8 +460,8 @@ class RandomWordsActivity :
         arrayListOf<String>()
     }
 
-    private fun updateTimeStr(it: Long) {
-        val dayHourMinuteSecond = TimeUtil.getDayHourMinuteSecond(it)
+    private fun updateTimeStr(timeMillis: Long) {
+        val dayHourMinuteSecond = TimeUtil.getDayHourMinuteSecond(timeMillis)
         binding.tvTime.text = "${
             dayHourMinuteSecond[1].run {
                 if (this < 10) "0$this" else this
@@ -500,10 +501,10 @@ class RandomWordsActivity :
      */
     private fun doCheck() {
         model.cancelTime()
-        val filter = userPickList.filter {
+        val noInput = userPickList.filter {
             it.isEmpty()
         }
-        if (filter.isNotEmpty()) {
+        if (noInput.isNotEmpty()) {
             TipTextDialog2(
                 this, "有部分未完成", "返回修改", "继续提交", "你确认要提交吗？"
             ).apply {
@@ -530,15 +531,15 @@ class RandomWordsActivity :
     private fun checkResult() {
         binding.tvComplete.isEnabled = false
         resultAdapter.notifyDataSetChanged()
-        var errorNum = 0
+        var correctNum = 0
         resultList.forEachIndexed { index, s ->
             if (userPickList[index] == s) {
-                errorNum++
+                correctNum++
             }
         }
         ShowResultDialog2(
             this,
-            errorNum,
+            correctNum,
             binding.tvTime.text.toString()
         ).apply {
             setOnRightBtnClickListener {
@@ -583,7 +584,7 @@ class RandomWordsActivity :
             1 -> {
                 binding.tvComplete.text = "提交"
                 binding.tvComplete.setBackgroundResource(R.drawable.games_tools_shap_round21_selector2)
-                binding.tvComplete.setTextColor(-1)
+                binding.tvComplete.setTextColor(Color.WHITE)
                 binding.tvTime.setBackgroundResource(R.drawable.games_tools_shap_round21_selector2)
                 binding.tvComplete.backgroundTintList = ColorStateList.valueOf(0xFF14121E.toInt())
             }
@@ -605,13 +606,12 @@ class RandomWordsActivity :
     private fun initResultList() {
         resultAdapter = bindAdapter(binding.rclResult, resultList, ResultDiffCallback()) {
             onBindView { holder, itemData, position ->
-                holder.tvName.backgroundTintList
                 when (currentState) {
                     0 -> {
                         hide(holder.edtInputName)
                         show(holder.tvName)
                         holder.tvName.text = itemData
-                        holder.tvName.backgroundTintList = ColorStateList.valueOf(-1)
+                        holder.tvName.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
                     }
 
                     1 -> {
@@ -643,9 +643,9 @@ class RandomWordsActivity :
                         // cell means it matches.
                         if (resultList[position] != itemData) {
                             holder.tvName.setBackgroundResource(R.drawable.games_tools_round4_red)
-                            holder.tvName.setTextColor(-231304)
+                            holder.tvName.setTextColor(0xFFFC7878.toInt())
                         } else {
-                            holder.tvName.setTextColor(-10185586)
+                            holder.tvName.setTextColor(0xFF64948E.toInt())
                             holder.tvName.setBackgroundResource(R.drawable.games_tools_round4_green)
                         }
                     }
@@ -659,14 +659,14 @@ class RandomWordsActivity :
                         if (holder.tvName.text == resultList[position]) {
                             holder.tvName.text = itemData
                             holder.tvName.setBackgroundResource(R.drawable.games_tools_round4_red)
-                            holder.tvName.setTextColor(-231304)
+                            holder.tvName.setTextColor(0xFFFC7878.toInt())
                             holder.tvName.backgroundTintList = null
                         } else {
                             holder.tvName.text = resultList[position]
-                            holder.tvName.setTextColor(-1)
+                            holder.tvName.setTextColor(Color.WHITE)
                             holder.tvName.setBackgroundResource(R.drawable.games_tools_round4_green)
                             holder.tvName.backgroundTintList =
-                                ColorStateList.valueOf(-14887258)
+                                ColorStateList.valueOf(0xFF1CD6A6.toInt())
                         }
                     }
                 }

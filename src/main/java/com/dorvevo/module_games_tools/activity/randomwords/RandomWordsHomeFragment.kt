@@ -1,6 +1,5 @@
 package com.dorvevo.module_games_tools.activity.randomwords
 
-import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -28,7 +27,7 @@ class RandomWordsHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesTool
 	private val randomWord = RandomWord(2, 30, -1)
 
 	override fun initView(containerView: View) {
-		MyStatusBarUtils.setStatusBarWhite(requireActivity() as Activity, "#00FFFFFF")
+		MyStatusBarUtils.setStatusBarWhite(requireActivity(), "#00FFFFFF")
 		binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 		binding.btnCancel.setOnClickListener { requireActivity().finish() }
 		binding.btnSelect.setOnClickListener {

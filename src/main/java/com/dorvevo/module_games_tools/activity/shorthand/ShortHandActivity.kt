@@ -147,8 +147,7 @@ class ShortHandActivity :
         model.timeData.observe(this, {
             if (it != null) {
                 updateTimeStr(it)
-                val limitTime = shortHand.limitedTime;
-                if (it == limitTime * 60 * 1000L) {
+                if (it == shortHand.limitedTime * 60 * 1000L) {
                     //时间到
                     next()
                 }
@@ -165,24 +164,24 @@ class ShortHandActivity :
      * Each field is zero-padded to two digits, so 1 h 5 min 9 s shows as 01:05:09.
      */
     private fun updateTimeStr(timeMillis: Long) {
-        val limitedTime: LongArray = TimeUtil.getDayHourMinuteSecond(timeMillis)
+        val dayHourMinuteSecond: LongArray = TimeUtil.getDayHourMinuteSecond(timeMillis)
 
-        val hour = if (limitedTime[1] < 10) {
-            "0" + limitedTime[1]
+        val hour = if (dayHourMinuteSecond[1] < 10) {
+            "0" + dayHourMinuteSecond[1]
         } else {
-            limitedTime[1]
+            dayHourMinuteSecond[1]
         }
-        val minter = if (limitedTime[2] < 10) {
-            "0" + limitedTime[2]
+        val minute = if (dayHourMinuteSecond[2] < 10) {
+            "0" + dayHourMinuteSecond[2]
         } else {
-            limitedTime[2]
+            dayHourMinuteSecond[2]
         }
-        val second = if (limitedTime[3] < 10) {
-            "0" + limitedTime[3]
+        val second = if (dayHourMinuteSecond[3] < 10) {
+            "0" + dayHourMinuteSecond[3]
         } else {
-            limitedTime[3]
+            dayHourMinuteSecond[3]
         }
-        binding.tvTime.text = "$hour:$minter:$second"
+        binding.tvTime.text = "$hour:$minute:$second"
     }
 
     private fun next() {

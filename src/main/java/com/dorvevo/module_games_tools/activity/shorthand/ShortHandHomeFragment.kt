@@ -97,7 +97,7 @@ class ShortHandHomeFragment : BaseViewModelFragment2<BaseViewModel2, GamesToolsF
                     val textTimeDialog = PickTextDialog(requireContext())
                     textTimeDialog.run {
                         setOnSelectClickListener {
-                            LogUtils.d("请选择限制记忆时间--》" + it as Int)
+                            LogUtils.d("请选择限制记忆时间--》" + it)
                             // The value comes from timeList, so it is -1 or 1..120.
                             shortHand.limitedTime = it
                             binding.edtInputLimitedTime.setText(if (shortHand.limitedTime == -1) "无限制" else "${shortHand.limitedTime}分钟")

@@ -120,7 +120,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Games
                 itemViewHolder.tvUser.text = itemData.name
                 // Only the picked user shows the ring. During the spin the list is only scrolled,
                 // so the ring moves when the final refresh rebinds it.
-                if(nextInt==position) itemViewHolder.ivCircle.show() else itemViewHolder.ivCircle.hide()
+                if(pickedIndex==position) itemViewHolder.ivCircle.show() else itemViewHolder.ivCircle.hide()
             }
             addItemDecoration { outRect, view, parent, state ->
                 val childPosition = parent.getChildAdapterPosition(view)
@@ -172,7 +172,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Games
     }
 
     private lateinit var adapter: ViewBindAdapter<User, GamesToolsItemUser2Binding>
-    private var nextInt : Int =0
+    private var pickedIndex : Int =0
     private var startTime = 0L
     private var datas: List<String> = emptyList()
     val scrollHandler: Handler = object : Handler() {
@@ -180,9 +180,9 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Games
             super.handleMessage(msg)
             if (msg.what == 100) {
                 users?.let {
-                    nextInt = Random.nextInt(it.size)
-                    val user = it[nextInt]
-                    binding.rclUsers2.scrollToPosition(nextInt)
+                    pickedIndex = Random.nextInt(it.size)
+                    val user = it[pickedIndex]
+                    binding.rclUsers2.scrollToPosition(pickedIndex)
                     binding.tvUser.text = user.name
                     binding.tvUser.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,

@@ -33,7 +33,7 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, GamesTo
     /**
      * A missing extra reads as 0, which selects the first title below.
      */
-    private val type: Int by lazy { intent.getIntExtra("TYPE_TRUTH_DARE",0) }
+    private val type: Int by lazy { intent.getIntExtra("TYPE_TRUTH_DARE",TruthDareGamingActivity.TYPE_TRUTH) }
     private lateinit var adapter: ViewBindAdapter<User, GamesToolsItemPciknameBinding>
 
     override fun createViewModel(): BaseViewModel2 = BaseViewModel2()
@@ -45,7 +45,7 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, GamesTo
     override fun initView() {
 
         MyStatusBarUtils.setStatusBar(this,"#FFFFFF")
-        if(type == 0){
+        if(type == TruthDareGamingActivity.TYPE_TRUTH){
             binding.myActionBar.setTitle("真心话")
         }else{
             binding.myActionBar.setTitle("大冒险")
