@@ -134,11 +134,11 @@ public class HpCommonDialogDrill extends Dialog {
     }
 
     private void initView() {
-        negtiveBn = (ImageView) findViewById(R.id.negtive);
-        positiveBn = (TextView) findViewById(R.id.positive);
-        reworkBn = (TextView) findViewById(R.id.rework);
-        messageTv = (TextView) findViewById(R.id.message_tv);
-        tipsTv = (TextView) findViewById(R.id.tips_tv);
+        negtiveBn = findViewById(R.id.negtive);
+        positiveBn = findViewById(R.id.positive);
+        reworkBn = findViewById(R.id.rework);
+        messageTv = findViewById(R.id.message_tv);
+        tipsTv = findViewById(R.id.tips_tv);
     }
 
     public HpCommonDialogDrill setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
@@ -205,7 +205,7 @@ public class HpCommonDialogDrill extends Dialog {
     }
 
     protected int getSystemUiVisibility() {
-        return 0x00000500;
+        return View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
     }
 
 

@@ -67,8 +67,8 @@ class ShowResultDialog2(context: Context,val correctNum:Int,val timeStr:String) 
 	/**
 	 * onCreate overwrites tvCorrectNum, so this only lasts when called after the dialog is shown.
 	 */
-	public fun setTimeStr(timeStr:SpannableStringBuilder){
-		binding.tvCorrectNum.text = timeStr
+	public fun setCorrectNumText(correctNumText:SpannableStringBuilder){
+		binding.tvCorrectNum.text = correctNumText
 	}
 
 	fun setOnLeftBtnClickListener(onLeftBtnClickListener: () -> Unit) {

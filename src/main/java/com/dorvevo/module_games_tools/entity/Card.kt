@@ -18,7 +18,7 @@ data class Card(
         CardType.CARD_SPADE -> R.drawable.games_tools_pkp_ic_ht
         else -> throw IllegalArgumentException(
             "cardType：${cardType}" +
-                    " 参数错误,请检查${CardType::class.java.simpleName.run { "CardType参数" }}"
+                    " 参数错误,请检查CardType参数"
         )
     }
 ) : Parcelable {

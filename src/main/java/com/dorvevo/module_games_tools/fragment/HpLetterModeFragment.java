@@ -69,9 +69,7 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
         maxCustoms = 5;
         nextClickNumber = 1;
         viewModel.getMaxCustoms().setValue(maxCustoms);
-        viewModel.getTimSum();
         viewModel.getCurrentCustoms().setValue(2);
-        viewModel.getIsStart();
         viewModel.getCurrentCustoms().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -200,9 +198,7 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
         // Items are numbered 1 to customs², e.g. 3 × 3 gives 1 to 9 with the tip ending at "I".
         // The column count equals customs, so the grid is square.
         for (int i = 0; i < customs * customs; i++) {
-            int number = i + 1;
-            HpDrillItem hpDrillItem = new HpDrillItem(number, false);
-            mDataList.add(hpDrillItem);
+            mDataList.add(new HpDrillItem(i + 1, false));
         }
         binding.drillRv.setLayoutManager(new GridLayoutManager(requireContext(), customs));
 
@@ -225,55 +221,55 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
         // The rating ranges from 1 to 3, with 3 best and 1 the default. On 2 × 2, under 3 s rates
         // 3 and 3–4 s rates 2. 3 × 3 uses limits 6 and 10, 4 × 4 uses 9 and 15, and 5 × 5 uses 12
         // and 20. For example, 4 × 4 in 10 s rates 2.
-        int whichMode = 1;
+        int level = 1;
 
         if (thisSum == 2) {
             if (timeSum < 3) {
-                whichMode = 3;
+                level = 3;
             } else if (timeSum > 2 && timeSum < 5) {
-                whichMode = 2;
+                level = 2;
             } else {
-                whichMode = 1;
+                level = 1;
             }
         }
 
         if (thisSum == 3) {
             if (timeSum < 6) {
-                whichMode = 3;
+                level = 3;
             } else if (timeSum > 5 && timeSum < 10) {
-                whichMode = 2;
+                level = 2;
             }
         }
 
         if (thisSum == 4) {
             if (timeSum < 9) {
-                whichMode = 3;
+                level = 3;
             } else if (timeSum > 8 && timeSum < 15) {
-                whichMode = 2;
+                level = 2;
             }
         }
 
         if (thisSum == 5) {
             if (timeSum < 12) {
-                whichMode = 3;
+                level = 3;
             } else if (timeSum > 11 && timeSum < 20) {
-                whichMode = 2;
+                level = 2;
             }
         }
 
-        int qxbs = 0;
+        int percentage = 0;
         int imgId = 0;
 
         // The rating picks the image and the bounds of the percentage draw: 40–60 for 1, 60–80 for
         // 2, 80–100 for 3.
-        if (whichMode == 1) {
-            qxbs = (int) BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
+        if (level == 1) {
+            percentage = BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
             imgId = R.drawable.games_tools_hp_memory_training_img6;
-        } else if (whichMode == 2) {
-            qxbs = (int) BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
+        } else if (level == 2) {
+            percentage = BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
             imgId = R.drawable.games_tools_hp_memory_training_img7;
         } else {
-            qxbs = (int) BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
+            percentage = BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
             imgId = R.drawable.games_tools_hp_memory_training_img8;
         }
         boolean isend = false;
@@ -282,25 +278,21 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
         isend = thisSum == maxCustoms;
 
         HpCommonDialogDrill dialog = new HpCommonDialogDrill(requireContext());
-        // Copies that the anonymous listener below can capture.
-        boolean finalIsend = isend;
-        HpCommonDialogDrill finalDialog = dialog;
-        final int subXj = thisSum;
         dialog
-                .setMessage("你已经战胜全国" + qxbs + "%的挑战者")
+                .setMessage("你已经战胜全国" + percentage + "%的挑战者")
                 .setImageResId(imgId)
                 .setSingle(false)
                 .setTips(true, "总共用时" + String.valueOf(timeSum) + "秒")
-                .setPositive(finalIsend ? "重新开始" : "下一关")
+                .setPositive(isend ? "重新开始" : "下一关")
                 .setRework("再试一次")
                 .setOnClickBottomListener(new HpCommonDialogDrill.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        finalDialog.dismiss();
+                        dialog.dismiss();
                         // After the last level, play returns to 2 × 2; otherwise it moves up one
                         // level. In both cases isstart and the start image are reset, so the next
                         // start tap runs the timer again.
-                        if (subXj == maxCustoms) {
+                        if (thisSum == maxCustoms) {
                             viewModel.getCurrentCustoms().setValue(2);
                             viewModel.editCurrentCustoms(0);
                             isstart = false;
@@ -315,7 +307,7 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
 
                     @Override
                     public void onReworkClick() {
-                        finalDialog.dismiss();
+                        dialog.dismiss();
                         isstart = false;
                         binding.ivStart.setImageResource(R.drawable.games_tools_a_nlcs_ks_gd);
                         // Retry and close keep the level by passing a delta of 0, and both rearm
@@ -327,7 +319,7 @@ public class HpLetterModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpL
                     public void onNegtiveClick() {
                         isstart = false;
                         binding.ivStart.setImageResource(R.drawable.games_tools_a_nlcs_ks_gd);
-                        finalDialog.dismiss();
+                        dialog.dismiss();
                         viewModel.editCurrentCustoms(0);
                     }
                 }).show();

@@ -60,12 +60,7 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpM
         cuntomsArr = new int[]{0, 0, 2, 5, 9, 13};
 
         viewModel.getMaxCustoms().setValue(maxCustoms);
-        viewModel.getTimSum();
-        viewModel.getCountdownSum();
         viewModel.getCurrentCustoms().setValue(2);
-        viewModel.getIsStart();
-        viewModel.getIsStartCountdown();
-        viewModel.getLevel();
         viewModel.getCurrentCountdown().setValue(15);
 
         viewModel.getCurrentCustoms().observe(this, new Observer<Integer>() {//关卡改变,重置数据

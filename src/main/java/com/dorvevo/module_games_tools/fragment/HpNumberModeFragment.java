@@ -59,12 +59,10 @@ public class HpNumberModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpN
         // delivers the latest value, and setDataList() resets this to 1.
         nextClickNumber=maxCustoms;
         viewModel.getMaxCustoms().setValue(maxCustoms);
-        viewModel.getTimSum();
         // The drill always opens at level 2, a 2×2 grid. The observer registered below still
         // receives this value, because LiveData replays the current value to a new active
         // observer.
         viewModel.getCurrentCustoms().setValue(2);
-        viewModel.getIsStart();
         handler = new Handler(Looper.getMainLooper());
 
         viewModel.getCurrentCustoms().observe(this, new Observer<Integer>() {
@@ -210,8 +208,7 @@ public class HpNumberModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpN
         // The pre-increment makes the cell numbers 1-based. For example, gridSize 4 gives cells
         // 1..16.
         while (i < gridSize * gridSize) {
-            HpDrillItem drillItem = new HpDrillItem(++i, false);
-            mDataList.add(drillItem);
+            mDataList.add(new HpDrillItem(++i, false));
         }
 
         // 设置布局与数据
@@ -273,19 +270,16 @@ public class HpNumberModeFragment extends BaseMvvmFragment<GamesToolsFragmentHpN
         //设置占胜
         if (level == 1) {
             //占胜
-            int rand_int1 = BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
             // Each rating draws its displayed "beats X% of users" value from its own band.
-            percentage = rand_int1;
+            percentage = BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
             percentageImage = R.drawable.games_tools_hp_memory_training_img6;
         } else if (level == 2) {
             //占胜
-            int rand_int1 = BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
-            percentage = rand_int1;
+            percentage = BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
             percentageImage = R.drawable.games_tools_hp_memory_training_img7;
         } else {
             //占胜
-            int rand_int1 = BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
-            percentage = rand_int1;
+            percentage = BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
             percentageImage = R.drawable.games_tools_hp_memory_training_img8;
         }
 

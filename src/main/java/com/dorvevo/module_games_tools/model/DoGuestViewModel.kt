@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.dorvevo.module_games_tools.anotation.DoGuestType
 import com.dorvevo.module_games_tools.entity.CardEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +28,9 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
                         var str = "remen"
                         // Any type other than 1 to 3 keeps the default "remen" folder.
                         when(type){
-                            1 -> str = "remen"
-                            2 -> str = "juhui"
-                            3 -> str = "yule"
+                            DoGuestType.REMEN -> str = "remen"
+                            DoGuestType.JUHUI -> str = "juhui"
+                            DoGuestType.YULE -> str = "yule"
                         }
                         val files = context.assets.list(str)
                         if (files != null) {

@@ -66,14 +66,14 @@ public abstract class SoundPlayManager {
     }
 
     /**
-     * initSoundPool sets volumnRatio before play can use it. The thread starts last, so loading
+     * initVolume sets volumnRatio before play can use it. The thread starts last, so loading
      * queues only after the pool exists.
      */
     private void init() {
         // Allows up to 100 simultaneous streams, all on the music stream.
         mSoundPlayer = new SoundPool(100, AudioManager.STREAM_MUSIC, 5);
         registerVolumeReceiver();
-        initSoundPool();
+        initVolume();
         initThread();
     }
 
@@ -125,8 +125,7 @@ public abstract class SoundPlayManager {
     public int play(int soundId, int loop) {
         // Both channels use volumnRatio, e.g. volume 6 of max 15 gives 0.4. loop -1 repeats
         // forever and 0 plays once. A returned 0 means the play failed.
-        int streamId = mSoundPlayer.play(soundId, volumnRatio, volumnRatio, 1, loop, 1);
-        return streamId;
+        return mSoundPlayer.play(soundId, volumnRatio, volumnRatio, 1, loop, 1);
     }
 
     /**
@@ -155,7 +154,7 @@ public abstract class SoundPlayManager {
     /**
      * 初始化音量大小
      */
-    private void initSoundPool() {
+    private void initVolume() {
         // Throws at construction if the audio service is unavailable.
         mAudioManager = (AudioManager) Objects.requireNonNull(context.getSystemService(Context.AUDIO_SERVICE));
         //当前音乐的最大音量，STREAM_MUSIC  音频流
@@ -199,16 +198,16 @@ public abstract class SoundPlayManager {
      */
     public static class VolumChangeReciever extends BroadcastReceiver {
 
-        private final WeakReference<SoundPlayManager> mMetronomeManagerWeakReference;
+        private final WeakReference<SoundPlayManager> mManagerReference;
 
         public VolumChangeReciever(SoundPlayManager soundPlayManager) {
-            this.mMetronomeManagerWeakReference = new WeakReference<>(soundPlayManager);
+            this.mManagerReference = new WeakReference<>(soundPlayManager);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
             if (isVolumeChange(intent)) {
-                SoundPlayManager manager = mMetronomeManagerWeakReference.get();
+                SoundPlayManager manager = mManagerReference.get();
                 if (manager != null) {
                     manager.onVolumeChange();
                 }

@@ -112,9 +112,9 @@ public class BaseUtils {
         return outMetrics.widthPixels;
     }
 
-    public static String returnValue(int k) {
+    public static String padToTwoDigits(int k) {
         // Pads single digits to two characters: 7 becomes "07", 12 stays "12".
-        return k < 10 ? String.valueOf("0" + k) : String.valueOf(k);
+        return k < 10 ? "0" + k : String.valueOf(k);
     }
 
     /**
@@ -162,10 +162,10 @@ public class BaseUtils {
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         int diffDays = 0;
         try {
-            Date startDay = dateFormat.parse(time2);
-            Date endDay = dateFormat.parse(time1);
+            Date endDay = dateFormat.parse(time2);
+            Date startDay = dateFormat.parse(time1);
 
-            long diff = startDay.getTime() - endDay.getTime();
+            long diff = endDay.getTime() - startDay.getTime();
             diffDays = (int) (diff / 1000 / 60 / 60 / 24);
         } catch (Exception e) {
 
@@ -213,7 +213,6 @@ public class BaseUtils {
         }
 
         List<Integer> temp = new ArrayList<>();
-        temp.clear();
         for (int i = min; i <= max; i++) {
             temp.add(i);
         }
@@ -254,14 +253,14 @@ public class BaseUtils {
      */
     public static String getRandomChar() {
         String str = "";
-        int height;
-        int lowe;
+        int high;
+        int low;
         Random random = new Random();
         // The first byte is in 176..214 and the second in 161..253. byteValue keeps the low 8
         // bits, and the pair is decoded as one two-byte GBK sequence.
-        height = 176 + Math.abs(random.nextInt(39));
-        lowe = 161 + Math.abs(random.nextInt(93));
-        byte[] b = new byte[]{Integer.valueOf(height).byteValue(), Integer.valueOf(lowe).byteValue()};
+        high = 176 + Math.abs(random.nextInt(39));
+        low = 161 + Math.abs(random.nextInt(93));
+        byte[] b = new byte[]{Integer.valueOf(high).byteValue(), Integer.valueOf(low).byteValue()};
 
         try {
             // If GBK is unsupported, the empty string is returned.
