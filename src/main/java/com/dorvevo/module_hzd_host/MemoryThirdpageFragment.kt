@@ -33,6 +33,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -135,40 +136,7 @@ class MemoryThirdpageFragment : BaseMvvmFragment<FragmentMemoryThirdpageBinding,
     }
 
 
-    fun DeleteGroupDialog(title: String) {
-
-        // 显示弹窗
-        val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val width = wm.defaultDisplay.width // 屏幕宽度（像素）
-
-        val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_delete_note,null)
-        val dialog = Dialog(requireContext(),R.style.AlertDialogStyle)
-        dialog.setContentView(inflate)
-        dialog.setCanceledOnTouchOutside(false);
-        // 调整dialog背景大小
-        val lLayout_bg = inflate.findViewById<LinearLayout>(R.id.lLayout_bg)
-        // The dialog is 85% of the screen width, e.g. 1080 px gives 918 px.
-        lLayout_bg.layoutParams = FrameLayout.LayoutParams( (width*0.85).toInt(),ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.show()
-        val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)
-        val tvDelete = inflate.findViewById<TextView>(R.id.tv_ok)
-
-
-        tvCancel.setOnClickListener {
-            dialog.dismiss()
-        }
-        tvDelete.setOnClickListener {
-            lifecycleScope.launch(Dispatchers.IO) {
-                model.deleteFun(title)
-                withContext(Dispatchers.Main){
-                    ToastUtils.showShort("删除成功~")
-                }
-            }
-            // The dialog closes at once without waiting for the delete to finish. The toast
-            // appears later on the main thread.
-            dialog.dismiss()
-        }
-    }
+    fun DeleteGroupDialog(title: String) = showDeleteNoteDialog(requireContext(), lifecycleScope, model, title)
 
     private lateinit var adapter: WeekDayAdapter
 
@@ -200,4 +168,40 @@ class MemoryThirdpageFragment : BaseMvvmFragment<FragmentMemoryThirdpageBinding,
         adapter.updateData(displayData)                        // 更新适配器
     }
 
+}
+
+/** Asks before deleting every note with this title; the notes page and the search screen share it. */
+fun showDeleteNoteDialog(context: Context, scope: CoroutineScope, model: MyNoteModel, title: String) {
+
+    // 显示弹窗
+    val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val width = wm.defaultDisplay.width // 屏幕宽度（像素）
+
+    val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_delete_note,null)
+    val dialog = Dialog(context,R.style.AlertDialogStyle)
+    dialog.setContentView(inflate)
+    dialog.setCanceledOnTouchOutside(false);
+    // 调整dialog背景大小
+    val lLayout_bg = inflate.findViewById<LinearLayout>(R.id.lLayout_bg)
+    // The dialog is 85% of the screen width, e.g. 1080 px gives 918 px.
+    lLayout_bg.layoutParams = FrameLayout.LayoutParams( (width*0.85).toInt(),ViewGroup.LayoutParams.WRAP_CONTENT)
+    dialog.show()
+    val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)
+    val tvDelete = inflate.findViewById<TextView>(R.id.tv_ok)
+
+
+    tvCancel.setOnClickListener {
+        dialog.dismiss()
+    }
+    tvDelete.setOnClickListener {
+        scope.launch(Dispatchers.IO) {
+            model.deleteFun(title)
+            withContext(Dispatchers.Main){
+                ToastUtils.showShort("删除成功~")
+            }
+        }
+        // The dialog closes at once without waiting for the delete to finish. The toast
+        // appears later on the main thread.
+        dialog.dismiss()
+    }
 }
